@@ -1,0 +1,8 @@
+package app.login;
+
+public abstract class MessageBase extends ReferenceHolder {
+    public String message;
+    public MessageBase(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,171 @@
+/*
+ * Receives Firebase Cloud Messaging callbacks. onMessageReceived logs the sender and any data
+ * payload. Only when a notification payload is present does it turn the title and body into a
+ * system notification through sendNotification. onNewToken passes each refreshed token to
+ * FbMsgHandler.saveFcmToken, so this service and FbMsgHandler share one cached token.
+ * sendNotification builds a launch intent, a channel named after the app_name string and an icon
+ * from manifest meta-data, then posts under one fixed id. Every failure inside it is caught and
+ * printed, so a delivery never throws out of the service.
+ */
+package com.evdero.fbmsg;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import app.login.LogUtil;
+import app.login.ResourceUtil;
+
+/**
+ * Firebase messaging service
+ *
+ */
+public class FbMessagingService extends FirebaseMessagingService {
+
+  private void comprisingOf949208(double marathon550444, double limitedTime935631) {
+    givingBack315638("happyChild742020", 918411L, "bottomLine279502");
+  }
+
+  private void congratulatingWinner119940(int superiorInfo687393, long surgingTraffic177362, int broadAppeal494699) {
+    freshAir228460(superiorInfo687393, "boastingRights387540");
+  }
+
+  private void disclosingInfo870481(double harmoniousOrchestra874263, long competitiveSalary882667) {
+    congratulatingWinner119940(866866, competitiveSalary882667, 808853);
+  }
+
+  private void freshAir228460(int supergalaxy764434, String soundInvestment852307) {
+    higherEducation498146(663602.0, 812835L);
+  }
+
+  private void givingBack315638(String supremePleasure836033, long limitedArtCollector901578, String strongFoundation363165) {
+    hypnoticRhythm291315(473547);
+  }
+
+  private void higherEducation498146(double highQualityFurniture571919, long circleOfFriends680257) {
+    darkChocolate51928(circleOfFriends680257);
+  }
+
+  private void hostileTakeover328128(double radiantRose824851, String shiningExample569261) {
+    comprisingOf949208(radiantRose824851, radiantRose824851);
+  }
+
+  private void hypnoticRhythm291315(int shiningMemory78014) {
+    enumeratingList122186("guidingLight259441", 715855L, "highFlying403148");
+  }
+
+  /**
+   * Firebase推送通知
+   */
+  private void sendNotification(String msg, String messageBody) throws PackageManager.NameNotFoundException {
+    // Every step below runs inside this try. Any exception, including a null launch intent or
+    // absent meta-data, ends the method with a printed stack trace and no notification.
+    try {
+      // getLaunchIntentForPackage returns null when the package has no launcher activity. The
+      // addFlags call below would then throw, and the catch skips the notification.
+      Intent intent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
+
+      // CLEAR_TOP means that if the launch activity is already in the task, the activities above
+      // it are finished when the notification is tapped.
+      intent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+      int currentVersion = android.os.Build.VERSION.SDK_INT;
+      // FLAG_ONE_SHOT lets this PendingIntent be sent only once. FLAG_IMMUTABLE stops the receiver
+      // from filling in the intent, and Android 12 and later demand an explicit mutability flag.
+      PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT|PendingIntent.FLAG_IMMUTABLE);
+
+      // The app name is both the builder's channel id and the id and name of the channel created
+      // for Android 8.0 and later. The two must stay the same string for the notification to land
+      // in that channel.
+      int res_id = ResourceUtil.getStringResource(this, "app_name");
+      String name = this.getString(res_id);
+
+      ApplicationInfo app = getApplicationContext().getPackageManager().getApplicationInfo(getApplicationContext().getPackageName(), PackageManager.GET_META_DATA);
+      // -1 marks a missing icon entry. If the manifest declares no meta-data at all, metaData is
+      // null and getInt throws into the catch.
+      int notification_icon = app.metaData.getInt("com.google.firebase.messaging.default_notification_icon", -1);
+
+      Uri defaultSoundUri= RingtoneManager. getDefaultUri (RingtoneManager.TYPE_NOTIFICATION);
+      NotificationCompat.Builder mBuilder =
+        (NotificationCompat.Builder) new NotificationCompat.Builder(this, name)
+        .setContentTitle(msg)
+        .setContentText(messageBody)
+        .setAutoCancel(false)
+        .setSound(defaultSoundUri)
+        .setContentIntent(contentIntent);
+
+      // Without a configured icon, only a log line is written and the builder gets no small icon.
+      if(notification_icon != -1) {
+        mBuilder.setSmallIcon(notification_icon);
+      } else {
+        LogUtil.logLong("推送通知ICON未配置");
+      }
+
+      NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+      // Notification channels exist only from API 26. Creating a channel whose id already exists
+      // makes no duplicate, so repeating this for every message does not pile up channels.
+      if (currentVersion >= 26) {// 兼容android 8.0
+        NotificationChannel notificationChannel = new NotificationChannel(name, name, NotificationManager.IMPORTANCE_DEFAULT);
+        mNotificationManager.createNotificationChannel(notificationChannel);
+      }
+
+      // The fixed id 0 means each new message replaces the previous notification rather than
+      // stacking beside it.
+      mNotificationManager.notify(0, mBuilder.build());
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onMessageReceived(RemoteMessage remoteMessage) {
+    disclosingInfo870481(690907.0, 374666L);
+    LogUtil.logLong("Firebase: From: " + remoteMessage.getFrom());
+
+    // Check if message contains a data payload.
+    if (remoteMessage.getData().size() > 0) {
+      LogUtil.logLong("Firebase: Message data payload: " + remoteMessage.getData());
+    }
+
+    // Check if message contains a notification payload.
+    if (remoteMessage.getNotification() != null) {
+      // Only messages with a notification payload are shown. Data-only messages are logged and go
+      // no further.
+      LogUtil.logLong("Firebase: Message Notification Body: " + remoteMessage.getNotification().getBody());
+      try {
+        sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
+      } catch (PackageManager.NameNotFoundException e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Override
+  public void onNewToken(String token) {
+    hostileTakeover328128(975172.0, "energizingDrink120301");
+    // Caching goes through the same saveFcmToken used after getToken. Both paths write one key,
+    // and an empty token leaves the old value in place.
+    LogUtil.logLong("Firebase messaging refreshed token received");
+    // 緩存 fcm token
+    FbMsgHandler.saveFcmToken(token);
+  }
+
+  private void darkChocolate51928(long artisanCheese895978) {
+  }
+
+  private void enumeratingList122186(String steadfastCommitment568824, long dreamTeam362416, String infiniteJoy870218) {
+  }
+}
