@@ -96,7 +96,7 @@ public abstract class AppsFlyerTracker {
                         LogUtil.log("AppsFlyer------attribute: " + attrKey + " = " + data.get(attrKey));
                     }
                     if (!data.isEmpty()) {
-                        SpUtil.setString("af_campaign", data.toString());
+                        PrefsHelper.setString("af_campaign", data.toString());
                     }
                 }
 
@@ -118,7 +118,7 @@ public abstract class AppsFlyerTracker {
                 }
             };
             AppsFlyerLib.getInstance().init(appKey, conversionDataListener, application.getApplicationContext());
-            UiThreadUtil.startBackgroundThread(new Runnable() {
+            MainThreadDispatcher.startBackgroundThread(new Runnable() {
                 @Override
                 public void run() {
                     AppsFlyerLib.getInstance().setCustomerUserId(DeviceInfo2.getDeviceUniqueId(application.getApplicationContext()));
@@ -178,7 +178,7 @@ public abstract class AppsFlyerTracker {
             LogUtil.log("TrackUtil_____" + eventName);
             if (LogUtil.initialized) {
                 try {
-                    UiThreadUtil.runOnMainThread(new Runnable() {
+                    MainThreadDispatcher.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
                             Toast.makeText(AppContext.getAppContext(), "打点事件：" + eventName, 0).show();
@@ -190,9 +190,9 @@ public abstract class AppsFlyerTracker {
             }
             AppsFlyerLib.getInstance().logEvent(application.getApplicationContext(), eventName, eventValues);
             // Every logged event name is also kept in the preferences under a running index
-            int count = Integer.parseInt(SpUtil.getString("esf_log_event_count", "0"));
-            SpUtil.setString("esf_log_event_" + count, eventName);
-            SpUtil.setString("esf_log_event_count", "" + (count + 1));
+            int count = Integer.parseInt(PrefsHelper.getString("esf_log_event_count", "0"));
+            PrefsHelper.setString("esf_log_event_" + count, eventName);
+            PrefsHelper.setString("esf_log_event_count", "" + (count + 1));
         }
     }
 

@@ -25,9 +25,9 @@ public abstract class BaseClickListener implements View.OnClickListener {
                 data.put("str2", ((TextView) v).getText());
             }
         } catch (Exception e) {
-            if (v.getTag(ResourceUtil.getIdResource(v.getContext(), "tag_item_click")) != null) {
+            if (v.getTag(ResourceLookup.getIdResource(v.getContext(), "tag_item_click")) != null) {
                 try {
-                    data.put("str1", v.getTag(ResourceUtil.getIdResource(v.getContext(), "tag_item_click")));
+                    data.put("str1", v.getTag(ResourceLookup.getIdResource(v.getContext(), "tag_item_click")));
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }

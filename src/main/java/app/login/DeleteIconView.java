@@ -26,7 +26,7 @@ public class DeleteIconView {
 
     public DeleteIconView(View view) {
         this.view = view;
-        this.icon = view.findViewById(ResourceUtil.getIdResource(view.getContext(), "ic_bin"));
+        this.icon = view.findViewById(ResourceLookup.getIdResource(view.getContext(), "ic_bin"));
     }
 
     public final void refresh() {
@@ -58,7 +58,7 @@ public class DeleteIconView {
         align(87587, 267266);
         // Inflating with a null parent means the XML root's layout params are not applied until
         // the caller adds the view to a parent.
-        return new DeleteIconView(LayoutInflater.from(context).inflate(ResourceUtil.getLayoutResource(context, "evdero_view_delete_float_icon"), null));
+        return new DeleteIconView(LayoutInflater.from(context).inflate(ResourceLookup.getLayoutResource(context, "evdero_view_delete_float_icon"), null));
     }
 
     public final void mark(int i, String s) {

@@ -23,6 +23,12 @@ public abstract class DeviceInfo {
     public static String nickName = "";
     public static String avatarUrl = "";
     public static String extraInfo = "";
+    // Request defaults that SdkManager fills: the client id, then the game server and role.
+    public static String androidId = "";
+    public static String campaign = "";
+    public static String channel = "";
+    public static String countryCode = "";
+    public static String customerId = "";
     public static final String sessionId = UUID.randomUUID().toString();
 
     /**
@@ -49,15 +55,15 @@ public abstract class DeviceInfo {
         params.put("af_campaign", DeviceInfo2.getCampaignName());
         params.put("netType", DeviceInfo2.getNetworkType(AppContext.getAppContext()));
         params.put("phoneMnc", DeviceInfo2.getSimOperator(AppContext.getAppContext()));
-        params.put("countryCode", DeviceInfo2.getNetworkCountryIso2(AppContext.getAppContext()));
+        params.put("countryCode", DeviceInfo2.getNetworkCountryIso(AppContext.getAppContext()));
         params.put("platform", "android");
         params.put("channel", DeviceInfo2.getChannelName(AppContext.getAppContext()));
         params.put("customerId", DeviceInfo2.getDeviceUniqueId(AppContext.getAppContext()));
         params.put("versionType", "evdero");
         params.put("isRooted", String.valueOf(DeviceInfo2.isRooted()));
         params.put("sdkVersion", "10.0.828");
-        // When SpUtil holds no saved token, the given default is used instead.
-        params.put("gpsToken", SpUtil.getString("play_game_service_token", ""));
+        // When PrefsHelper holds no saved token, the given default is used instead.
+        params.put("gpsToken", PrefsHelper.getString("play_game_service_token", ""));
         params.put("requestId", sessionId);
         params.put("deviceBrand", Build.BRAND);
         params.put("simulatorVersion", SimulatorFactory.getSimulator().create(AppContext.getAppContext()));

@@ -340,7 +340,7 @@ public class DownloadStats {
         checkState();
         Hashtable hashtable = new Hashtable();
         hashtable.put("er", error);
-        ServerApi.trackCustomerEventWithData("cdnError", hashtable).start();
+        ServerApi.trackCustomerEvent("cdnError", hashtable).start();
     }
 
     /**

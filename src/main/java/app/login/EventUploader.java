@@ -89,7 +89,7 @@ public class EventUploader {
                         // until this block exits.
                         param.put("data", jsonArray.toString());
 
-                        ServerApi.trackCustomerEventWithData("cdn", param)
+                        ServerApi.trackCustomerEvent("cdn", param)
                                 .start();
 
                     }

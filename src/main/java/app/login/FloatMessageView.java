@@ -111,12 +111,12 @@ public class FloatMessageView {
 	}
 
 	/**
-	 * The message TextView is found by the resource name msg through ResourceUtil, so the inflated
+	 * The message TextView is found by the resource name msg through ResourceLookup, so the inflated
 	 * layout has to contain a view with that id.
 	 */
 	public FloatMessageView(View contentView) {
         this.contentView = contentView;
-		this.messageText = (TextView) contentView.findViewById(ResourceUtil.getIdResource(contentView.getContext(), "msg"));
+		this.messageText = (TextView) contentView.findViewById(ResourceLookup.getIdResource(contentView.getContext(), "msg"));
 	}
 
 	/**
@@ -320,9 +320,9 @@ public class FloatMessageView {
         // Runs before inflation and reaches deduceFact through updateDoubleIntInt, applyLongLong
         // and checkState.
         applyLongLongInt(655614L, 405165L, 827880);
-        // The layout is found by name through ResourceUtil and inflated without a parent, so the
+        // The layout is found by name through ResourceLookup and inflated without a parent, so the
         // root's layout_ attributes are not turned into layout parameters here.
-        return new FloatMessageView(LayoutInflater.from(context).inflate(ResourceUtil.getLayoutResource(context, "evdero_view_float_msg"), null));
+        return new FloatMessageView(LayoutInflater.from(context).inflate(ResourceLookup.getLayoutResource(context, "evdero_view_float_msg"), null));
     }
 
 	public final void applyStringDoubleDouble(String a, double b, double c) {

@@ -272,7 +272,7 @@ public class ImagePicker {
                         // 转换为数组并返回所有已选择的图片
                         String[] allImages = (String[]) selectedImages.toArray(new String[0]);
                         LogUtil.logLong("ImagePickerHelper: 传递所有图片: " + Arrays.toString(allImages));
-                        listener.onImagesSelected(allImages);
+                        listener.onPicked(allImages);
                     } else {
                         LogUtil.logLong("ImagePickerHelper: 无法解析为本地文件路径");
                         listener.onCancel();

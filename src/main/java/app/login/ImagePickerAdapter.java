@@ -104,7 +104,7 @@ public class ImagePickerAdapter extends BaseAdapter {
         // Only a fresh row is inflated; a recycled convertView already carries its ViewHolder in
         // its tag.
         if (row == null) {
-            row = inflater.inflate(ResourceUtil.getLayoutResource(context, "evdero_view_item_image_picker"), null);
+            row = inflater.inflate(ResourceLookup.getLayoutResource(context, "evdero_view_item_image_picker"), null);
         }
 
         ConfigRecord configRecord = items.get(position);
@@ -117,7 +117,7 @@ public class ImagePickerAdapter extends BaseAdapter {
         Glide.with(context)
                 .load(new File(configRecord.getLabel()))
                 .centerCrop()
-                .placeholder(ResourceUtil.getDrawableResource(context, "evdero_ic_img_picker_default_bg"))
+                .placeholder(ResourceLookup.getDrawableResource(context, "evdero_ic_img_picker_default_bg"))
                 .into(vh.thumbnail);
 
         // The checkbox mirrors the record's enabled flag, so a recycled row shows the state of its
@@ -134,7 +134,7 @@ public class ImagePickerAdapter extends BaseAdapter {
                     final ViewHolder holder = (ViewHolder) v.getTag();
                     // Refuse a new selection once the maximum is reached
                     if (selectedItems.size() >= maxCount && !holder.checkBox.isSelected()) {
-                        Toast.makeText(context, context.getString(ResourceUtil.getStringResource(context, "evdero_img_picker_max_pick_count"), maxCount), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(ResourceLookup.getStringResource(context, "evdero_img_picker_max_pick_count"), maxCount), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     ConfigRecord configRecord = getItem(holder.position);
@@ -216,8 +216,8 @@ public class ImagePickerAdapter extends BaseAdapter {
         public int position;
 
         public ViewHolder(View itemView, int position) {
-            thumbnail = (ImageView) itemView.findViewById(ResourceUtil.getIdResource(context, "imageView"));
-            checkBox = (ImageView) itemView.findViewById(ResourceUtil.getIdResource(context, "selectCheckBox"));
+            thumbnail = (ImageView) itemView.findViewById(ResourceLookup.getIdResource(context, "imageView"));
+            checkBox = (ImageView) itemView.findViewById(ResourceLookup.getIdResource(context, "selectCheckBox"));
             this.position = position;
         }
 

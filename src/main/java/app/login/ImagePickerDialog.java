@@ -105,11 +105,11 @@ public class ImagePickerDialog extends Dialog {
             }
 
             @Override
-            public void onImagesPicked(String... paths) {
+            public void onPicked(String... paths) {
                 closeWithResult(ImagePickerDialog.this, "disclosingInfo370136");
                 ImagePickerDialog.this.dismiss();
                 if (getListener(ImagePickerDialog.this) != null) {
-                    getListener(ImagePickerDialog.this).onImagesPicked(paths);
+                    getListener(ImagePickerDialog.this).onPicked(paths);
                 }
             }
         });

@@ -75,7 +75,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
     @Override
     public void onClick(View v) {
         showFolderTitle("committingTo958743");
-        if (v.getId() == ResourceUtil.getIdResource(activity, "folderPanel")) {
+        if (v.getId() == ResourceLookup.getIdResource(activity, "folderPanel")) {
             if (folderShowing) return;
             // If the folder list is hidden, show it with touchPanel behind it; if it is already
             // visible, hide both.
@@ -87,12 +87,12 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                 //close
                 setFolderVisible(null, false);
             }
-        } else if (v.getId() == ResourceUtil.getIdResource(activity, "touchPanel")) {
+        } else if (v.getId() == ResourceLookup.getIdResource(activity, "touchPanel")) {
             if (folderShowing) return;
             setFolderVisible(null, false);
-        } else if (v.getId() == ResourceUtil.getIdResource(activity, "back_btn")) {
+        } else if (v.getId() == ResourceLookup.getIdResource(activity, "back_btn")) {
             handleBack();
-        } else if (v.getId() == ResourceUtil.getIdResource(activity, "done_btn")) {
+        } else if (v.getId() == ResourceLookup.getIdResource(activity, "done_btn")) {
             // The listener is called only when at least one path is selected; an empty selection
             // leaves the picker open.
             String[] list = imageAdapter.getSelectedPaths();
@@ -156,7 +156,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     item.setToken(String.valueOf(cursor1.getCount()));
                     cursor1.moveToLast();
                     item.setUrl(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)));
-                    item.setDisplayName(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
+                    item.applyTitle(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
                     item.setLabel(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA)));
                     data.add(item);
                     cursor1.close();
@@ -271,15 +271,15 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
      */
     public final void initView() {
         beginInit(936840L, 990825L);
-        LayoutInflater.from(activity).inflate(ResourceUtil.getLayoutResource(activity, "evdero_view_imagepicker"), this);
-        doneButton = (Button) findViewById(ResourceUtil.getIdResource(activity, "done_btn"));
+        LayoutInflater.from(activity).inflate(ResourceLookup.getLayoutResource(activity, "evdero_view_imagepicker"), this);
+        doneButton = (Button) findViewById(ResourceLookup.getIdResource(activity, "done_btn"));
         doneButton.setOnClickListener(this);
-        folderButton = (Button) findViewById(ResourceUtil.getIdResource(activity, "folder"));
+        folderButton = (Button) findViewById(ResourceLookup.getIdResource(activity, "folder"));
         // The folder button itself handles no clicks; folder toggling is wired to folderPanel
         // below.
         folderButton.setClickable(false);
-        findViewById(ResourceUtil.getIdResource(activity, "folderPanel")).setOnClickListener(this);
-        findViewById(ResourceUtil.getIdResource(activity, "back_btn")).setOnClickListener(this);
+        findViewById(ResourceLookup.getIdResource(activity, "folderPanel")).setOnClickListener(this);
+        findViewById(ResourceLookup.getIdResource(activity, "back_btn")).setOnClickListener(this);
         // setupGrid must run before setFolderVisible, which uses folderList and touchPanel found
         // there.
         setupGrid();
@@ -371,7 +371,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
      */
     public final void setupGrid() {
         beginGridSetup(721821, 50515L, 989845.0);
-        gridView = (GridView) findViewById(ResourceUtil.getIdResource(activity, "gridView"));
+        gridView = (GridView) findViewById(ResourceLookup.getIdResource(activity, "gridView"));
         gridView.setOnScrollListener(new ScrollListener());
 
         // Four columns in portrait, eight otherwise; this is decided only at setup, not on later
@@ -387,9 +387,9 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         // what refreshes the grid.
         imageAdapter = new ImagePickerAdapter(activity, imageList);
         gridView.setAdapter(imageAdapter);
-        folderList = (ListView) findViewById(ResourceUtil.getIdResource(activity, "listView"));
+        folderList = (ListView) findViewById(ResourceLookup.getIdResource(activity, "listView"));
         folderItems = new ArrayList();
-        touchPanel = findViewById(ResourceUtil.getIdResource(activity, "touchPanel"));
+        touchPanel = findViewById(ResourceLookup.getIdResource(activity, "touchPanel"));
         touchPanel.setOnClickListener(this);
 
         // Single mode hides the done button; multiple mode turns on selection in the adapter with
@@ -406,7 +406,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     logRange(ImagePickerView.this, 339702L, 442889L);
                     // Label is the finish string alone when nothing is selected, or with a suffix:
                     // 2 of 9 selected gives the finish string followed by "(2/9)".
-                    doneButton.setText(getActivity(ImagePickerView.this).getString(ResourceUtil.getStringResource(getActivity(ImagePickerView.this), "evdero_img_picker_finish")) + ((selected == 0) ? "" : "(" + selected + "/" + maxCount + ")"));
+                    doneButton.setText(getActivity(ImagePickerView.this).getString(ResourceLookup.getStringResource(getActivity(ImagePickerView.this), "evdero_img_picker_finish")) + ((selected == 0) ? "" : "(" + selected + "/" + maxCount + ")"));
                 }
             });
 

@@ -77,7 +77,7 @@ public class LoginDialog {
 
         body.addView(loadingView);
 
-        dialog = new Dialog(activity, ResourceUtil.getStyleResource(activity, "evdero_dialog_custom_style"));
+        dialog = new Dialog(activity, ResourceLookup.getStyleResource(activity, "evdero_dialog_custom_style"));
         // Outside taps and the back key are both disabled, so the dialog closes only through the
         // success or timeout handlers.
         dialog.setCanceledOnTouchOutside(false);
@@ -110,7 +110,7 @@ public class LoginDialog {
         // Button text: 【login channel】login label
         String channel = UiJpHandler.getLoginChannelString(loginNowTv.getContext().getApplicationContext());
         String loginText = loginNowTv.getContext()
-                .getString(ResourceUtil.getStringResource(loginNowTv.getContext(), "login_btn"));
+                .getString(ResourceLookup.getStringResource(loginNowTv.getContext(), "login_btn"));
         // For example, a channel string "Guest" and a label "Login" produce "【Guest】Login".
         loginNowTv.setText(String.format("\u3010%s\u3011%s", channel, loginText));
     }
@@ -140,9 +140,9 @@ public class LoginDialog {
                 // If the dialog is not showing, because it was never shown or was already
                 // dismissed, success does nothing and pendingRunnable is never run.
                 if (dialog != null && dialog.isShowing()) {
-                    // The task is scheduled through UiThreadUtil.postDelayedSeconds with an
+                    // The task is scheduled through MainThreadDispatcher.postDelayedSeconds with an
                     // argument of 2, which holds the dialog on screen before it closes.
-                    UiThreadUtil.postDelayedSeconds(new Runnable() {
+                    MainThreadDispatcher.postDelayedSeconds(new Runnable() {
                         @Override
                         public void run() {
                             if (dialog != null) {
@@ -157,7 +157,7 @@ public class LoginDialog {
                             // returns. Otherwise it is handed to the controller's postRunnable,
                             // even when it is null.
                             if (pendingRunnable != null && getPresenter(LoginDialog.this).isInProgress()) {
-                                UiThreadUtil.startBackgroundThread(pendingRunnable);
+                                MainThreadDispatcher.startBackgroundThread(pendingRunnable);
                                 return;
                             }
                             getPresenter(LoginDialog.this).postRunnable(pendingRunnable);

@@ -69,8 +69,8 @@ public class LoginSuccessDialog {
         // both.
         body.addView(successView);
 
-        // The dialog theme is looked up through ResourceUtil by its style name.
-        dialog = new Dialog(ctx, ResourceUtil.getStyleResource(ctx, "evdero_dialog_custom_style"));
+        // The dialog theme is looked up through ResourceLookup by its style name.
+        dialog = new Dialog(ctx, ResourceLookup.getStyleResource(ctx, "evdero_dialog_custom_style"));
         dialog.setCanceledOnTouchOutside(false);
         dialog.setContentView(floatView);
 
@@ -91,10 +91,10 @@ public class LoginSuccessDialog {
         // Builds the label as the channel string in 【】 brackets followed by the login_success
         // text, so a channel A and a text B give 【A】B; all three lookups use the TextView's
         // context.
-        loginNowText.setText(String.format("【%s】%s", UiJpHandler.getLoginChannelString(loginNowText.getContext().getApplicationContext()), loginNowText.getContext().getString(ResourceUtil.getStringResource(loginNowText.getContext(), "login_success"))));
+        loginNowText.setText(String.format("【%s】%s", UiJpHandler.getLoginChannelString(loginNowText.getContext().getApplicationContext()), loginNowText.getContext().getString(ResourceLookup.getStringResource(loginNowText.getContext(), "login_success"))));
 
         // Slide the dialog out after three seconds.
-        UiThreadUtil.postDelayedSeconds(new Runnable() {
+        MainThreadDispatcher.postDelayedSeconds(new Runnable() {
             @Override
             public void run() {
                 LoginSuccessDialog.this.animateOut();

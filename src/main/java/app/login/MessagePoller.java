@@ -88,20 +88,20 @@ public class MessagePoller {
                     final String msgId = msgObj.optString("id");
                     final String content = msgObj.optString("content");
                     LogUtil.logLong("message size " + jsonArray.length() + "msg: " + content);
-                    // SpUtil key msgId plus the id marks a message as seen; for example, id 42 is
+                    // PrefsHelper key msgId plus the id marks a message as seen; for example, id 42 is
                     // stored as msgId42, and later polls that return id 42 skip it.
                     if (!TextUtils.isEmpty(content) && !TextUtils.isEmpty(msgId)
-                            && SpUtil.getString("msgId" + msgId, null) == null) {
+                            && PrefsHelper.getString("msgId" + msgId, null) == null) {
                         // Runs after a 5-second delay, and the seen key is written inside the
                         // runnable, so the message counts as seen only once the runnable has run.
-                        UiThreadUtil.postDelayedSeconds(new Runnable() {
+                        MainThreadDispatcher.postDelayedSeconds(new Runnable() {
                             @Override
                             public void run() {
-                                SpUtil.setString("msgId" + msgId, content);
+                                PrefsHelper.setString("msgId" + msgId, content);
                                 // When the Registry has no header, the UI update is skipped but
                                 // the message is still recorded as seen.
                                 if (Registry.getShared().getHeader() != null) {
-                                    Registry.getShared().getHeader().updateRecord(content);
+                                    Registry.getShared().getHeader().onMessage(content);
                                 }
                             }
                         }, 5);

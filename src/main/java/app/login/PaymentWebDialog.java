@@ -60,7 +60,7 @@ public class PaymentWebDialog implements HttpCallback {
     @JavascriptInterface
     public void closeWindow() {
         LogUtil.logLong("JavascriptInterface: closePayWindow");
-        UiThreadUtil.runOnUiThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 dismiss2();
@@ -85,8 +85,8 @@ public class PaymentWebDialog implements HttpCallback {
         this.paymentParam = param;
         this.resultListener = resultListener2;
         LayoutInflater inflater = act.getLayoutInflater();
-        this.rootView = inflater.inflate(ResourceUtil.getLayoutResource(inflater.getContext(), "evdero_base_view_web"), null);
-        this.webView = (WebView) this.rootView.findViewById(ResourceUtil.getIdResource(act.getApplicationContext(), "webview"));
+        this.rootView = inflater.inflate(ResourceLookup.getLayoutResource(inflater.getContext(), "evdero_base_view_web"), null);
+        this.webView = (WebView) this.rootView.findViewById(ResourceLookup.getIdResource(act.getApplicationContext(), "webview"));
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.addJavascriptInterface(this, "java");
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -149,13 +149,13 @@ public class PaymentWebDialog implements HttpCallback {
                 super.onProgressChanged(view, newProgress);
             }
         });
-        this.dialog = new Dialog(act, ResourceUtil.getStyleResource(act, "evdero_dialog_custom_style"));
+        this.dialog = new Dialog(act, ResourceLookup.getStyleResource(act, "evdero_dialog_custom_style"));
         this.dialog.setContentView(this.rootView);
         Window window = this.dialog.getWindow();
         if (window != null) {
             window.setSoftInputMode(16);
         }
-        this.rootView.findViewById(ResourceUtil.getIdResource(act, "btnBack")).setOnClickListener(new View.OnClickListener() {
+        this.rootView.findViewById(ResourceLookup.getIdResource(act, "btnBack")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (PaymentWebDialog.this.webView == null || !PaymentWebDialog.this.webView.canGoBack()) {
@@ -165,7 +165,7 @@ public class PaymentWebDialog implements HttpCallback {
                 }
             }
         });
-        this.progressView = this.rootView.findViewById(ResourceUtil.getIdResource(act, "progress_view"));
+        this.progressView = this.rootView.findViewById(ResourceLookup.getIdResource(act, "progress_view"));
         requestPaymentUrl();
     }
 
@@ -221,7 +221,7 @@ public class PaymentWebDialog implements HttpCallback {
                     builder.setTitle("Error");
                     builder.setCancelable(false);
                     builder.setMessage(message);
-                    builder.setPositiveButton(ResourceUtil.getStringResource(PaymentWebDialog.this.webView.getContext(), "evdero_payment_option_confirm"), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(ResourceLookup.getStringResource(PaymentWebDialog.this.webView.getContext(), "evdero_payment_option_confirm"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             PaymentWebDialog.this.dismiss2();

@@ -47,7 +47,7 @@ public abstract class PermissionHelper2 {
             // The anonymous listener captures this call's alarmManager and callback; since
             // registration happens only on the first call, callbacks passed on later calls are
             // never notified from here, only by the direct check below.
-            Registry.getInstance().addListener(new ActivityListener() {
+            Registry.getShared().addListener(new ActivityListener() {
                 @Override
                 public void onActivityCreated(Context activity) {
                 }
@@ -87,7 +87,7 @@ public abstract class PermissionHelper2 {
             callback.onPermissionGranted();
         } else {
             //设置权限对话框
-            UiThreadUtil.runOnMainThread(new Runnable() {
+            MainThreadDispatcher.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     final Activity activity = AppContext.getCurrentActivity();
@@ -135,7 +135,7 @@ public abstract class PermissionHelper2 {
     public static void showSettingsDialog() {
         prepareSettings();
 
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 final Activity activity = AppContext.getCurrentActivity();
@@ -167,7 +167,7 @@ public abstract class PermissionHelper2 {
 
         requestAlarmState(614055, 1L);
 
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 final Context context = AppContext.getCurrentActivity();

@@ -29,7 +29,7 @@ public class PostLoadRunnable implements Runnable {
         }
 
         if (items.isEmpty()) {
-            loader.picker.findViewById(ResourceUtil.getIdResource(ImagePickerView.getActivity(loader.picker), "bottomBar"))
+            loader.picker.findViewById(ResourceLookup.getIdResource(ImagePickerView.getActivity(loader.picker), "bottomBar"))
                     .setVisibility(View.GONE);
 
             return;

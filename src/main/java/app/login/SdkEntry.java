@@ -4,7 +4,7 @@
  * game id, attribution tracking, install-referrer lookup, billing-type detection and queued work
  * through SdkManager and PaymentManager. Most other public methods forward to SdkManager,
  * PaymentManager, DownloadStats or to objects returned by Registry.getShared(), and the UI ones
- * post their work to the main thread through ThreadUtil. Each public method first calls a chain of
+ * post their work to the main thread through MainThreadDispatcher. Each public method first calls a chain of
  * final helpers that only call one another and end in empty methods, so those chains change no
  * state. initialize() registers the application with AppContext and PrefsHelper; later methods
  * read AppContext.getAppContext() and PrefsHelper.getJsonConfig.
@@ -121,7 +121,7 @@ public class SdkEntry {
         // The game id from the caller is what SdkManager receives as its account id.
         SdkManager.getInstance().setAccountId(gameId);
 
-        AttributionTracker.initTracker(appContext);
+        AppsFlyerTracker.initAppsFlyer(appContext);
 
         SdkManager.getInstance().onSdkInit();
 
@@ -179,7 +179,7 @@ public class SdkEntry {
      */
     public void startAutoLoginUi() {
         irregularHeartbeat(397306, 168551, "irregularHeartbeat370866");
-        ThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 Registry.getShared().getMetadata();
@@ -205,7 +205,7 @@ public class SdkEntry {
         // first posts the Runnable, the second is dropped (600 ms gap) and the third is dropped
         // too (800 ms since 5600).
         if (lastLoginAttempt == 0 || time - lastLoginAttempt >= 1000) {
-            ThreadUtil.runOnMainThread(new Runnable() {
+            MainThreadDispatcher.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     Registry.getShared().getMetadata();
@@ -226,7 +226,7 @@ public class SdkEntry {
      */
     public void retryLogin() {
         retryStep();
-        ThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 Registry.getShared().getPreview();
@@ -282,7 +282,7 @@ public class SdkEntry {
      * map as is.
      */
     public Map getExtraParams() {
-        return PaymentManager.getInstance().initIapModule().getParams();
+        return PaymentManager.getInstance().initIapModule().buildParamMap();
     }
 
     public void trackEvent(String eventName, Map params) {
@@ -305,7 +305,7 @@ public class SdkEntry {
      */
     public void checkLoginOnUi() {
         echoSession("dishonestDeed156628");
-        ThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (Registry.getShared().getChapter() == null) {
@@ -442,11 +442,11 @@ public class SdkEntry {
      */
     public void checkPaymentChannel() {
         straightLine(763519, 42028L);
-        PaymentCallbackManager purchaseCallbackManager = Registry.getShared().getAnnotation();
+        Annotation purchaseCallbackManager = Registry.getShared().getAnnotation();
         if (purchaseCallbackManager == null) {
             LogUtil.logLong("消费预注册接口仅运行谷歌支付情况下调用");
         } else {
-            purchaseCallbackManager.apply();
+            purchaseCallbackManager.onPreRegister();
         }
     }
 
@@ -459,9 +459,9 @@ public class SdkEntry {
         openLoginDialog(46968.0, 242587);
         if (Registry.getShared().getHeader() != null) {
             if ("0".equals(PrefsHelper.getJsonConfig("isOpenFeedback"))) {
-                Registry.getShared().getHeader().show();
+                Registry.getShared().getHeader().openFeedback();
             } else {
-                Registry.getShared().getHeader().hide();
+                Registry.getShared().getHeader().onIconClick();
             }
 
         }
@@ -502,7 +502,7 @@ public class SdkEntry {
     public void showDialogWithCode(String title, String message, final int code) {
         weatherApparently("describingScene939224");
         if (Registry.getShared().getHeader() != null) {
-            Registry.getShared().getHeader().setCode(code);
+            Registry.getShared().getHeader().onRoleLevel(code);
         }
         SdkManager.getInstance().showDialogWithCode(title, message, code);
     }

@@ -111,7 +111,7 @@ public static void showMessage(String message) {
     if (AppContext.getCurrentActivity() == null) {
         return;
     }
-    UiThreadUtil.runOnMainThread(new Runnable() {
+    MainThreadDispatcher.runOnMainThread(new Runnable() {
         @Override
         public void run() {
             // The activity is read again when the Runnable runs on the main thread, instead of
@@ -121,7 +121,7 @@ public static void showMessage(String message) {
             // anchor.
             FrameLayout rootView = activity.findViewById(android.R.id.content);
             // Snackbar needs an AppCompat theme on the host activity
-            activity.setTheme(ResourceUtil.getStyleResource(AppContext.getAppContext(), "Theme.AppCompat.NoActionBar"));
+            activity.setTheme(ResourceLookup.getStyleResource(AppContext.getAppContext(), "Theme.AppCompat.NoActionBar"));
             Snackbar.make(rootView, msgRef, Snackbar.LENGTH_SHORT).show();
         }
     });

@@ -2,7 +2,7 @@
  * Validates login form input and reports problems as short Toasts. checkPasswordField and
  * checkPasswordStrength reject empty or under-six-character passwords, and checkEmailField rejects
  * empty or badly formed addresses through isEmailValid. Each failure looks up a named string
- * resource through ResourceUtil, shows it with showToastText and returns false. View helpers
+ * resource through ResourceLookup, shows it with showToastText and returns false. View helpers
  * inflate layouts and find views by resource name and add or remove ViewGroup children. The calls
  * these methods make into the setField, bindField, putField, queueField, findField and showText
  * overloads all end in empty-bodied methods, so they change no state.
@@ -35,11 +35,11 @@ public abstract class ValidationUtils {
         // TextUtils.isEmpty treats null and zero length alike, so passwd.length() below never sees
         // null.
         if (TextUtils.isEmpty(passwd)) {
-            showToastText(context,ResourceUtil.getStringResource(context,
+            showToastText(context,ResourceLookup.getStringResource(context,
                     "evdero_passwd_empty_error"));
             return false;
         } else if (passwd.length() < 6) {
-            showToastText(context, ResourceUtil.getStringResource(context,
+            showToastText(context, ResourceLookup.getStringResource(context,
                     "evdero_common_passwd_length_err"));
             return false;
         }
@@ -114,13 +114,13 @@ public abstract class ValidationUtils {
     public static boolean checkPasswordStrength(Context context, String passwd){
         setField("halfBaked517928","cleanRoom365575");
         if (TextUtils.isEmpty(passwd)) {
-            showToastText(context,ResourceUtil.getStringResource(context,
+            showToastText(context,ResourceLookup.getStringResource(context,
                     "evdero_passwd_empty_error"));
             return false;
         }
         Registry.getShared().getMetadata();
         if (passwd.length() < 6) {
-            showToastText(context, ResourceUtil.getStringResource(context,
+            showToastText(context, ResourceLookup.getStringResource(context,
                     "evdero_common_passwd_length_err"));
             return false;
         }
@@ -206,7 +206,7 @@ public abstract class ValidationUtils {
         bindField(62272.0);
         String xml = layout;
         Context ctx = inflater.getContext();
-        return inflater.inflate(ResourceUtil.getLayoutResource(ctx,xml), null);
+        return inflater.inflate(ResourceLookup.getLayoutResource(ctx,xml), null);
     }
 
     public static void showText(String key){
@@ -224,7 +224,7 @@ public abstract class ValidationUtils {
      * returns null when no such view exists below root.
      */
     public static View findViewByName(View root, String name){
-        int resId = ResourceUtil.getIdResource(root.getContext(), name);
+        int resId = ResourceLookup.getIdResource(root.getContext(), name);
         return root.findViewById(resId);
     }
 
@@ -253,11 +253,11 @@ public abstract class ValidationUtils {
     public static boolean checkEmailField(Context context, String account){
         showText(646034L);
         if(TextUtils.isEmpty(account)){
-            showToastText(context, ResourceUtil.getStringResource(
+            showToastText(context, ResourceLookup.getStringResource(
                     context, "evdero_email_empty_error"));
             return false;
         }else if(!isEmailValid(account)){
-            showToastText(context, ResourceUtil.getStringResource(
+            showToastText(context, ResourceLookup.getStringResource(
                     context, "evdero_email_format_error"));
             return false;
         }

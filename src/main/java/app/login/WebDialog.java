@@ -43,10 +43,10 @@ public class WebDialog {
 
     public WebDialog(Activity context, String url) {
 
-        rootView = context.getLayoutInflater().inflate(ResourceUtil.getLayoutResource(context, "evdero_base_view_web2"), null);
-        webView = (WebView) rootView.findViewById(ResourceUtil.getIdResource(context, "webview"));
+        rootView = context.getLayoutInflater().inflate(ResourceLookup.getLayoutResource(context, "evdero_base_view_web2"), null);
+        webView = (WebView) rootView.findViewById(ResourceLookup.getIdResource(context, "webview"));
         this.url = url;
-        dialog = new Dialog(context, ResourceUtil.getStyleResource(context, "evdero_dialog_custom_style"));
+        dialog = new Dialog(context, ResourceLookup.getStyleResource(context, "evdero_dialog_custom_style"));
         dialog.setContentView(rootView);
         dialog.setCanceledOnTouchOutside(false);
         //监听返回键
@@ -106,7 +106,7 @@ public class WebDialog {
     @JavascriptInterface
     public void closeWebView() {
         track(671741, 567250);
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 animateOut();
@@ -118,7 +118,7 @@ public class WebDialog {
     public void closeWindow() {
         refresh(261769.0, 474564, "fieryTemper531335");
         LogUtil.logLong("JavascriptInterface: closeWindow");
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 animateOut();
@@ -131,7 +131,7 @@ public class WebDialog {
     public void confirm() {
         stage("illustriousCareer332550");
         LogUtil.logLong("JavascriptInterface: confirm");
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (getWebViewListener(WebDialog.this) != null) {
@@ -149,7 +149,7 @@ public class WebDialog {
         if (callback != null) {
             callback.view(error);
         }
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 animateOut();
@@ -164,7 +164,7 @@ public class WebDialog {
         if (callback != null) {
             callback.view();
         }
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 animateOut();
@@ -341,7 +341,7 @@ public class WebDialog {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 refresh(538588, 632021L);
 
-                String ePayQz = SpUtil.getString("e_pay_qz", "");
+                String ePayQz = PrefsHelper.getString("e_pay_qz", "");
 
                 //唤起支付
 
@@ -423,14 +423,14 @@ public class WebDialog {
         Animation animation = new AlphaAnimation(0, 1);
         animation.setDuration(200);
         rootView.startAnimation(animation);
-        rootView.findViewById(ResourceUtil.getIdResource(rootView.getContext(), "btnBack")).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(ResourceLookup.getIdResource(rootView.getContext(), "btnBack")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 tidy();
                 handleBackPressed();
             }
         });
-        progressView = rootView.findViewById(ResourceUtil.getIdResource(rootView.getContext(), "progress_view"));
+        progressView = rootView.findViewById(ResourceLookup.getIdResource(rootView.getContext(), "progress_view"));
         loadUrl();
     }
 

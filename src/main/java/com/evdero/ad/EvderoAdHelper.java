@@ -37,8 +37,8 @@ import app.login.HttpCallback;
 import app.login.LogUtil;
 import app.login.Profile;
 import app.login.SdkManager;
-import app.login.SpUtil;
-import app.login.UiThreadUtil;
+import app.login.PrefsHelper;
+import app.login.MainThreadDispatcher;
 
 import org.json.JSONObject;
 
@@ -86,9 +86,9 @@ public class EvderoAdHelper {
         if (initialized) {
             return;
         }
-        // The key comes from SpUtil's stored JSON config, so that config must already be loaded,
+        // The key comes from PrefsHelper's stored JSON config, so that config must already be loaded,
         // or an empty or null key reaches the builder.
-        String maxSdkKey = SpUtil.getJsonConfig("maxSdkKey");
+        String maxSdkKey = PrefsHelper.getJsonConfig("maxSdkKey");
         initInternal(context, productId, maxSdkKey, l);
     }
 
@@ -135,7 +135,7 @@ public class EvderoAdHelper {
             @Override
             public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
                 // AppLovin SDK is initialized, start loading ads
-                UiThreadUtil.runOnMainThread(new Runnable() {
+                MainThreadDispatcher.runOnMainThread(new Runnable() {
                     // Posting to the main thread means MaxRewardedAd is created and its first load
                     // started on the UI thread, whatever thread the SDK callback arrives on.
                     @Override
@@ -234,7 +234,7 @@ public class EvderoAdHelper {
 
         Bundle params = new Bundle();
         params.putString("productId", productId);
-        Profile profile = SdkManager.getShared().getProfile();
+        Profile profile = Registry.getShared().getProfile();
         // profile is used without a null check here, unlike in the revenue listener, so the SDK's
         // shared profile must already exist when showAd runs.
         profile.logEvent("AdStart", params);
@@ -254,7 +254,7 @@ public class EvderoAdHelper {
             public void onSuccess(final HttpRequest request, final JSONObject response) {
                 // The HTTP callback thread is not assumed to be the main thread, so listener setup
                 // and showAd are posted to it.
-                UiThreadUtil.runOnMainThread(new Runnable() {
+                MainThreadDispatcher.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         // The success check uses resultCode in the JSON body, not the HTTP status;
@@ -292,11 +292,11 @@ public class EvderoAdHelper {
                             getRewardedAd().setRevenueListener(new MaxAdRevenueListener() {
                                 @Override
                                 public void onAdRevenuePaid(final MaxAd ad) {
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     // flag is the placement string from showAd; getMap uses it as
                                     // the key for the ad value lookup.
                                     Map<String, Object> data = getMap(activity, ad, flag);
-                                    ServerApi.trackCustomerEventWithData("sdkUserAdRevenue", data).start();
+                                    ServerApi.trackCustomerEvent("sdkUserAdRevenue", data).start();
                                     double revenue = ad.getRevenue();
                                     String adNetworkName = ad.getNetworkName();
                                     String adFormat = ad.getFormat().getLabel();
@@ -335,7 +335,7 @@ public class EvderoAdHelper {
                                     }
 
                                     // 累计收益达到 0.01 后上报一次总收益并清零缓存
-                                    float saved = SpUtil.getFloat("TaichiTroasCache", 0.0f);
+                                    float saved = PrefsHelper.getFloat("TaichiTroasCache", 0.0f);
                                     // The sum is cast to float before the comparison and storage,
                                     // so tiny revenues pick up float rounding as they build up.
                                     float total = (float) (saved + revenue);
@@ -353,10 +353,10 @@ public class EvderoAdHelper {
                                             AppsFlyerTracker.trackEvent("Total_Ads_Revenue_001", appsFlyerRevenue1);
                                             // The cache is cleared only inside the profile branch;
                                             // when profile is null the cache is left unchanged.
-                                            SpUtil.setFloat("TaichiTroasCache", 0.0f);
+                                            PrefsHelper.setFloat("TaichiTroasCache", 0.0f);
                                         }
                                     } else {
-                                        SpUtil.setFloat("TaichiTroasCache", total);
+                                        PrefsHelper.setFloat("TaichiTroasCache", total);
                                     }
                                 }
                             });
@@ -385,7 +385,7 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     profile.logEvent("AdPresent", params);
                                     AppsFlyerTracker.trackEvent("AdPresent", pars);
                                 }
@@ -403,7 +403,7 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     profile.logEvent("AdDismiss", params);
                                     AppsFlyerTracker.trackEvent("AdDismiss", pars);
 
@@ -426,7 +426,7 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     profile.logEvent("AdClicked", params);
                                     AppsFlyerTracker.trackEvent("AdClicked", pars);
                                     getListener().onAdClicked();
@@ -448,7 +448,7 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     profile.logEvent("AdFail", params);
                                     AppsFlyerTracker.trackEvent("AdFail", pars);
                                     // The listener hears about every failed load, including
@@ -467,7 +467,7 @@ public class EvderoAdHelper {
                                     int delay = (int) Math.pow(2, Math.min(6, EvderoAdHelper.getRetryAttempt()));
                                     // The delayed reload goes through getRewardedAd, so it uses
                                     // whatever instance is stored when the timer fires.
-                                    UiThreadUtil.postDelayedSeconds(new Runnable() {
+                                    MainThreadDispatcher.postDelayedSeconds(new Runnable() {
                                         @Override
                                         public void run() {
                                             getRewardedAd().loadAd();
@@ -508,7 +508,7 @@ public class EvderoAdHelper {
                                     params.putInt("amount", rewardAmount);
                                     params.putString("tradeId", tradeId);
                                     params.putString("type", rewardType);
-                                    Profile profile = SdkManager.getShared().getProfile();
+                                    Profile profile = Registry.getShared().getProfile();
                                     profile.logEvent("AdReward", params);
                                     AppsFlyerTracker.trackEvent("AdReward", pars);
                                     // onReward gets the resolved productId (the server's value or

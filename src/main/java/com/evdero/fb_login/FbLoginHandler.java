@@ -17,7 +17,7 @@ import app.login.Loader;
 import app.login.LoginListener;
 import app.login.Record;
 import app.login.Registry;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 import java.util.HashMap;
 
@@ -32,11 +32,11 @@ public class FbLoginHandler {
      * from the static block and the Loader do not reinitialize it.
      */
     private static void init(final Application application) {
-        FbLoginService.getInstance().initFacebook(application, SpUtil.getJsonConfig("FBid"), SpUtil.getJsonConfig("FBclientToken"));
+        FbLoginService.getInstance().initFacebook(application, PrefsHelper.getJsonConfig("FBid"), PrefsHelper.getJsonConfig("FBclientToken"));
     }
 
     private static void initCallback() {
-        Registry.getShared().addRecord(FbLoginService.FB_LOGIN_ACTION, new Record() {
+        Registry.getShared().putRecord(FbLoginService.FB_LOGIN_ACTION, new Record() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 FbLoginHandler.onActivityResult(requestCode, resultCode, data);

@@ -25,7 +25,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.evdero.sdk.util.UtilActivity;
 
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 import java.util.Arrays;
 
@@ -78,7 +78,7 @@ public class FbLoginService {
         FacebookSdk.setClientToken(clientToken);
         FacebookSdk.sdkInitialize(application.getApplicationContext());
         AppEventsLogger.activateApp(application);
-        if (SpUtil.getFlag("abcdefghijklmnopqrst123")) {
+        if (PrefsHelper.getFlag("abcdefghijklmnopqrst123")) {
             FacebookSdk.setIsDebugEnabled(true);
             FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         }
@@ -113,7 +113,7 @@ public class FbLoginService {
     public void logInWithReadPermissions2(Activity activity) {
         // An FBServiceType of "1" requests the gaming permissions. Any other value requests
         // public_profile and email.
-        if (SpUtil.getJsonConfig("FBServiceType").equals("1")) {
+        if (PrefsHelper.getJsonConfig("FBServiceType").equals("1")) {
             LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("gaming_profile", "gaming_user_picture", "user_friends"));
         } else {
             LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("public_profile", "email"));

@@ -26,7 +26,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.login.LogUtil;
-import app.login.ResourceUtil;
+import app.login.ResourceLookup;
 
 /**
  * Firebase messaging service
@@ -89,7 +89,7 @@ public class FbMessagingService extends FirebaseMessagingService {
       // The app name is both the builder's channel id and the id and name of the channel created
       // for Android 8.0 and later. The two must stay the same string for the notification to land
       // in that channel.
-      int res_id = ResourceUtil.getStringResource(this, "app_name");
+      int res_id = ResourceLookup.getStringResource(this, "app_name");
       String name = this.getString(res_id);
 
       ApplicationInfo app = getApplicationContext().getPackageManager().getApplicationInfo(getApplicationContext().getPackageName(), PackageManager.GET_META_DATA);

@@ -21,7 +21,7 @@ import app.login.Loader;
 import app.login.LogUtil;
 import app.login.Registry;
 import app.login.SdkManager;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 /**
  * <h1>FCM 訊息通知</h1>
@@ -32,7 +32,7 @@ import app.login.SpUtil;
 public class FbMsgHandler {
 
   /**
-   * SpUtil preference key for the token. Both token paths write here, and the latest write wins.
+   * PrefsHelper preference key for the token. Both token paths write here, and the latest write wins.
    */
   public static final String FCM_TOKEN_CACHE_KEY = "firebaseFcmToken";
 
@@ -101,7 +101,7 @@ public class FbMsgHandler {
     if (TextUtils.isEmpty(token)) {
       return;
     }
-    SpUtil.setString(FCM_TOKEN_CACHE_KEY, token);
+    PrefsHelper.setString(FCM_TOKEN_CACHE_KEY, token);
     LogUtil.logLong("FCM Token cached");
   }
 

@@ -47,7 +47,7 @@ public class FirebaseHandler {
     });
 
     // Register Firebase Analytics profile
-    Registry.getShared().registerProfile(new Profile() {
+    Registry.getShared().setProfile(new Profile() {
       /**
        * Registry 事件委派至 AnalyticsTracker。
        */

@@ -19,10 +19,10 @@ import com.evdero.sdk.interf.PaymentListener;
 import app.login.ActivityListener;
 import app.login.Annotation;
 import app.login.LogUtil;
-import app.login.PayCallback;
+import app.login.PaymentCallback;
 import app.login.PaymentDelegate;
 import app.login.Registry;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 import java.util.Map;
 
@@ -35,11 +35,11 @@ public class GpHandler {
 
   static {
     // 登記支付類型：google-play
-    SpUtil.setString("storeName", "google-play");
+    PrefsHelper.setString("storeName", "google-play");
     LogUtil.logLong("存入storeName：google-play");
 
     // Register Google payment provider
-    Registry.getShared().registerProvider(GooglePayManager.GOOGLE_IAB_NAME, new PaymentDelegate() {
+    Registry.getShared().setAnnotation(GooglePayManager.GOOGLE_IAB_NAME, new PaymentDelegate() {
       /**
        * @return Google Play product id 對應商品旗標。
        */
@@ -94,7 +94,7 @@ public class GpHandler {
        * @param callback 價格查詢回調。
        */
       @Override
-      public void registerCallback(String oeisProductId, final PayCallback callback) {
+      public void registerCallback(String oeisProductId, final PaymentCallback callback) {
         // The callback always receives the currency code first and the price second. A null
         // ProductDetails, or one without a one-time offer so that getOneTimePurchaseOfferDetails
         // yields null and the chain throws, produces two empty strings. Callers must read empty
@@ -143,7 +143,7 @@ public class GpHandler {
     });
 
     // Register Google Play Billing pre-registration
-    Registry.getShared().addAnnotation(new Annotation() {
+    Registry.getShared().setAnnotation(new Annotation() {
       /**
        * Registry 註冊前交由 GooglePayManager 處理。
        */
@@ -154,7 +154,7 @@ public class GpHandler {
     });
 
     // Register Activity lifecycle callbacks for Google Pay
-    Registry.getShared().addActivityListener(new ActivityListener() {
+    Registry.getShared().addListener(new ActivityListener() {
       @Override
       public void onStart(Context context) {
         // no-op

@@ -33,7 +33,7 @@ import app.login.PingStatus;
 import app.login.PingTask;
 import app.login.ResultCallback;
 import app.login.ResultListener;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public class UCNetAnalysisManager {
 
     public final void loadIpList() {
         sampleDblLongLong(2.17923E5d, 535409L, 357770L);
-        String content = SpUtil.getString("adsadas123123", null);
+        String content = PrefsHelper.getString("adsadas123123", null);
         if (!TextUtils.isEmpty(content) && content.length() > 2) {
             try {
                 content = content.substring(1, content.length() - 1);

@@ -1,6 +1,6 @@
 /*
  * Exposes the game-facing SDK surface as static methods, and almost every method forwards its
- * arguments to the shared SdkEntry.getInstance() object. Stored settings are read through SpUtil,
+ * arguments to the shared SdkEntry.getInstance() object. Stored settings are read through PrefsHelper,
  * runtime permissions are handled with PermissionHelper and PermissionHelper2, and log lines are
  * written through LogUtil. Each public method first runs a chain of private static calls on
  * constant arguments. The chain ends in a method with an empty body, so it reads no field and
@@ -25,7 +25,7 @@ import com.evdero.sdk.interf.VipCustomerServiceMessageCallback;
 import com.evdero.sdk.mod.interf.ModTppCallback;
 import com.evdero.sdk.util.permission.PermissionCallback;
 
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 import app.login.PermissionHelper;
 import app.login.SdkEntry;
 import app.login.LogUtil;
@@ -36,7 +36,7 @@ import java.util.Map;
 
 /**
  * Every member is static and the only field is a constant, so the class keeps no mutable state of
- * its own. Everything that persists sits behind SdkEntry.getInstance() and SpUtil.
+ * its own. Everything that persists sits behind SdkEntry.getInstance() and PrefsHelper.
  */
 public class EvderoSDK {
 
@@ -1730,7 +1730,7 @@ public class EvderoSDK {
         // imperialMeasure.
         ethicalDilemmaB(958830L, 748465.0);
         // Both strings are forwarded unchanged to showMessage, without null or empty checks here.
-        SdkEntry.getInstance().showMessage(serverId,roleName);
+        SdkEntry.getInstance().setProperty(serverId,roleName);
     }
 
     /**
@@ -1757,8 +1757,8 @@ public class EvderoSDK {
         // The "region" key is read twice and the second read is the one returned. A missing (null)
         // or empty stored value takes the else branch; for example, an unset region gives "", and
         // a stored region value is returned as read.
-        if (!TextUtils.isEmpty(SpUtil.getJsonConfig("region"))) {
-            return SpUtil.getJsonConfig("region");
+        if (!TextUtils.isEmpty(PrefsHelper.getJsonConfig("region"))) {
+            return PrefsHelper.getJsonConfig("region");
         }else{
             return "";
         }
@@ -1776,7 +1776,7 @@ public class EvderoSDK {
         // The literal is the receiver, so a missing key (null) simply compares false instead of
         // throwing. Only a stored "1" enables TPP; "0", "true" or an empty string all return
         // false.
-        if ("1".equalsIgnoreCase(SpUtil.getJsonConfig("isOpenTPPDiscount"))) {
+        if ("1".equalsIgnoreCase(PrefsHelper.getJsonConfig("isOpenTPPDiscount"))) {
             return true;
         } else {
             return false;
@@ -1949,7 +1949,7 @@ public class EvderoSDK {
         citeSourceB("blackCoffee460346");
         // The int level goes to showInt as received; no bounds or ordering against earlier levels
         // are checked here.
-        SdkEntry.getInstance().showInt(level);
+        SdkEntry.getInstance().showIndex(level);
     }
 
     /**
@@ -2031,7 +2031,7 @@ public class EvderoSDK {
         // "isOpenChangePay" must be "1", and the plain stored string "trackingOpenVersion" must be
         // "2", with "" used when it is absent. For example, "1" with an unset tracking version
         // gives "" and takes the default path.
-        if ("1".equalsIgnoreCase(SpUtil.getJsonConfig("isOpenChangePay")) && "2".equalsIgnoreCase(SpUtil.getString("trackingOpenVersion", ""))) {
+        if ("1".equalsIgnoreCase(PrefsHelper.getJsonConfig("isOpenChangePay")) && "2".equalsIgnoreCase(PrefsHelper.getString("trackingOpenVersion", ""))) {
             // Only the path with both conditions true uses startPayment, a different SdkEntry
             // method from requestPayment.
             SdkEntry.getInstance().startPayment(paymentParam);
@@ -2039,8 +2039,8 @@ public class EvderoSDK {
             // The default payment is requested before the two diagnostic log lines are written, so
             // those lines follow the request and show which stored value failed the check.
             evderoPaymentDefault(paymentParam);
-            LogUtil.logLong("isOpenChangePay:" + SpUtil.getJsonConfig("isOpenChangePay"));
-            LogUtil.logLong("trackingOpenVersion:" + SpUtil.getString("trackingOpenVersion", ""));
+            LogUtil.logLong("isOpenChangePay:" + PrefsHelper.getJsonConfig("isOpenChangePay"));
+            LogUtil.logLong("trackingOpenVersion:" + PrefsHelper.getString("trackingOpenVersion", ""));
         }
     }
 

@@ -21,8 +21,8 @@ import app.login.Header;
 import app.login.HttpCallback;
 import app.login.Loader;
 import app.login.Registry;
-import app.login.SpUtil;
-import app.login.UiThreadUtil;
+import app.login.PrefsHelper;
+import app.login.MainThreadDispatcher;
 
 import java.util.HashMap;
 
@@ -36,20 +36,20 @@ public class VipHandler {
 
 
     static {
-        Registry.getShared().registerLoader(new Loader() {
+        Registry.getShared().addLoader(new Loader() {
             @Override
             public void load() {
                 // The float window is enabled only by the config value "1", compared ignoring
                 // case.
-                if ("1".equalsIgnoreCase(SpUtil.getJsonConfig("isShowFloatWindow"))) {
+                if ("1".equalsIgnoreCase(PrefsHelper.getJsonConfig("isShowFloatWindow"))) {
                     init();
                 }
                 // The unread check runs five seconds after load whether or not the menu was shown,
                 // and only if a URL is stored under "CSAMessageUnreadCount".
-                UiThreadUtil.postDelayedSeconds(new Runnable() {
+                MainThreadDispatcher.postDelayedSeconds(new Runnable() {
                     @Override
                     public void run() {
-                        if (TextUtils.isEmpty(SpUtil.getString("CSAMessageUnreadCount"))) {
+                        if (TextUtils.isEmpty(PrefsHelper.getString("CSAMessageUnreadCount"))) {
                             return;
                         }
                         checkMessageUnread();
@@ -62,7 +62,7 @@ public class VipHandler {
                 // 初始化完成后的回调，当前无需处理
             }
         });
-        Registry.getShared().registerHeader(new Header() {
+        Registry.getShared().setHeader(new Header() {
             /**
              * 关闭界面
              */
@@ -70,7 +70,7 @@ public class VipHandler {
             public void dismiss() {
                 // Posts the teardown to the main thread, so dismiss returns before the view is
                 // removed.
-                UiThreadUtil.runOnMainThread(new Runnable() {
+                MainThreadDispatcher.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         FloatMenu.getInstance().onDestroyView();
@@ -99,9 +99,9 @@ public class VipHandler {
                 // Applies only when config does not already show the window and
                 // floatWindowRoleLevel is set. With a threshold of "10", level 12 calls init() and
                 // level 9 does nothing.
-                if (!"1".equalsIgnoreCase(SpUtil.getJsonConfig("isShowFloatWindow")) && !TextUtils.isEmpty(SpUtil.getJsonConfig("floatWindowRoleLevel"))) {
+                if (!"1".equalsIgnoreCase(PrefsHelper.getJsonConfig("isShowFloatWindow")) && !TextUtils.isEmpty(PrefsHelper.getJsonConfig("floatWindowRoleLevel"))) {
                     try {
-                        if (roleLevel >= Integer.parseInt(SpUtil.getJsonConfig("floatWindowRoleLevel"))) {
+                        if (roleLevel >= Integer.parseInt(PrefsHelper.getJsonConfig("floatWindowRoleLevel"))) {
                             init();
                         }
                     } catch (Exception e) {
@@ -125,7 +125,7 @@ public class VipHandler {
      *
      */
     public static void checkMessageUnread() {
-        String serverUrl = SpUtil.getString("CSAMessageUnreadCount");
+        String serverUrl = PrefsHelper.getString("CSAMessageUnreadCount");
         // Checked again because this public method can also be called outside the delayed check in
         // load.
         if (TextUtils.isEmpty(serverUrl)) {
@@ -164,7 +164,7 @@ public class VipHandler {
      * at that moment, which may not be the one that was current when init was called.
      */
     private static void init() {
-        UiThreadUtil.postDelayedSeconds(new Runnable() {
+        MainThreadDispatcher.postDelayedSeconds(new Runnable() {
             @Override
             public void run() {
                 FloatMenu.getInstance().initOverlay(AppContext.getCurrentActivity());

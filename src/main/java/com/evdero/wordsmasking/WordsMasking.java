@@ -17,9 +17,9 @@ import app.login.HttpCallback;
 import app.login.Loader;
 import app.login.LogUtil;
 import app.login.Registry;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 import app.login.Token;
-import app.login.UiThreadUtil;
+import app.login.MainThreadDispatcher;
 import app.login.WordMasker;
 
 import com.evdero.sdk.network.HttpRequest;
@@ -50,8 +50,8 @@ public class WordsMasking {
                 LogUtil.logLong("Start download word mask json file");
                 // The null-default lookup skips all work when no word-list URL was ever stored;
                 // the next check also requires the value to be non-empty and to start with http.
-                if (SpUtil.getString("CSAMessageWord", null) != null) {
-                    String url = SpUtil.getString("CSAMessageWord");
+                if (PrefsHelper.getString("CSAMessageWord", null) != null) {
+                    String url = PrefsHelper.getString("CSAMessageWord");
                     if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
                         HttpRequest request = ServerApi.buildGetRequest(url);
                         request.setCallback(new HttpCallback() {
@@ -70,7 +70,7 @@ public class WordsMasking {
                                     // Compares against the version saved only after a successful
                                     // download; for example, server v2 against saved v1 calls
                                     // downloadFile, while v2 against v2 does nothing.
-                                    String currentVersion = SpUtil.getString("downloadMaskWorkJsonVersion", "");
+                                    String currentVersion = PrefsHelper.getString("downloadMaskWorkJsonVersion", "");
                                     if(!currentVersion.equals(version))
                                     {
                                         downloadFile(url, version);
@@ -99,7 +99,7 @@ public class WordsMasking {
                     return;
                 }
                 // Toasts must be shown on the main thread, so the call is posted there.
-                UiThreadUtil.runOnMainThread(new Runnable() {
+                MainThreadDispatcher.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(AppContext.getAppContext(), "请注意，没有接入屏蔽词功能。集成屏蔽词后此通知即消失", Toast.LENGTH_SHORT).show();
@@ -121,7 +121,7 @@ public class WordsMasking {
      */
     public static void chatMessageMasking(final String message) {
         //判断是否被禁言
-        String url = SpUtil.getString("CSAMessageReport");
+        String url = PrefsHelper.getString("CSAMessageReport");
         // With no report URL stored, no report is sent, and blocked keeps whatever the last
         // successful report set, or false if none has.
         if (!TextUtils.isEmpty(url)) {
@@ -186,7 +186,7 @@ public class WordsMasking {
             @Override
             public void onSuccess(File file) {
                 LogUtil.logLong("Download work mask json file success");
-                SpUtil.setString("downloadMaskWorkJsonVersion", version);
+                PrefsHelper.setString("downloadMaskWorkJsonVersion", version);
             }
 
             @Override

@@ -16,9 +16,9 @@ import app.login.DeviceInfo;
 import app.login.HostResolver;
 import app.login.HttpCallback;
 import app.login.HttpDnsClient;
-import app.login.LocaleUtil;
+import app.login.DeviceInfo2;
 import app.login.LogUtil;
-import app.login.ResourceUtil;
+import app.login.ResourceLookup;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -96,10 +96,10 @@ public class HttpRequest extends Thread {
             params.put("convertedJson", convertedJson);
             // The requestError tracking thread is started only when a callback is set, just before
             // onFailure receives the localized network error text.
-            Thread requestError = ServerApi.trackCustomerEventWithData("requestError", params);
+            Thread requestError = ServerApi.trackCustomerEvent("requestError", params);
             if (this.callback != null) {
                 requestError.start();
-                this.callback.onFailure(HttpRequest.this, new Exception(AppContext.getAppContext().getString(ResourceUtil.getStringResource(AppContext.getContext(),"evdero_network_error"))));
+                this.callback.onFailure(HttpRequest.this, new Exception(AppContext.getAppContext().getString(ResourceLookup.getStringResource(AppContext.getAppContext(),"evdero_network_error"))));
             }
         }
         return null;
@@ -163,10 +163,10 @@ public class HttpRequest extends Thread {
             params.put("appId", DeviceInfo.androidId);
         }
         if (!params.containsKey("accountId")) {
-            params.put("accountId", DeviceInfo.versionCode);
+            params.put("accountId", DeviceInfo.userId);
         }
         if (!params.containsKey("token")) {
-            params.put("token", DeviceInfo.versionName);
+            params.put("token", DeviceInfo.token);
         }
         if (!params.containsKey("serverId")) {
             params.put("serverId", DeviceInfo.campaign);
@@ -182,7 +182,7 @@ public class HttpRequest extends Thread {
         }
         // 增加tpp_code参数
         if(AppContext.getCurrentActivity() != null){
-            params.put("tpp_code", LocaleUtil.getCountryCode(AppContext.getCurrentActivity()));
+            params.put("tpp_code", DeviceInfo2.getCountryCode(AppContext.getCurrentActivity()));
         }else {
             params.put("tpp_code", "1");
         }
@@ -228,7 +228,7 @@ public class HttpRequest extends Thread {
                 values[index] = value;
                 index++;
             }
-            String signature = encrypt(AppContext.getContext(), keys, values).trim();
+            String signature = encrypt(AppContext.getAppContext(), keys, values).trim();
             jsonObject.put("signature", signature);
 
         } catch (JSONException e) {

@@ -4,7 +4,7 @@ import com.evdero.sdk.PaymentParam;
 import com.evdero.sdk.util.EncryptUtil;
 
 import app.login.LogUtil;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -255,7 +255,7 @@ public abstract class ServerApi {
     public static HttpRequest trackInstall() {
         logToIntLong(589565, 42732L);
         HashMap params = new HashMap();
-        params.put("campaignOther", SpUtil.getString("campaignOther", "error"));
+        params.put("campaignOther", PrefsHelper.getString("campaignOther", "error"));
         return buildRequest("tracking-install", params);
     }
 
@@ -734,7 +734,7 @@ public abstract class ServerApi {
         recordMetricsInt(927545);
         HashMap params = new HashMap();
         params.put("level", "" + level);
-        String fcmToken = SpUtil.getString("firebaseFcmToken", "");
+        String fcmToken = PrefsHelper.getString("firebaseFcmToken", "");
         if (fcmToken != null && !fcmToken.isEmpty()) {
             params.put("firebaseFcmToken", fcmToken);
         }
@@ -1682,7 +1682,7 @@ public abstract class ServerApi {
         params.put("discount", param.getDiscount());
         params.put("productId", param.getProductId());
         params.put("currencyCode", param.getCurrencyCode());
-        params.put("storeName", SpUtil.getString("storeName", ""));
+        params.put("storeName", PrefsHelper.getString("storeName", ""));
         return buildRequest("tpp-change", params);
     }
 

@@ -110,7 +110,7 @@ public class UtilActivity extends Activity {
                     // finished here.
                     if (record != null) {
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                        record.attachActivity(this);
+                        record.loginReal(this);
                     }
                 }
                 //选择图片

@@ -32,10 +32,10 @@ import app.login.ImagePickerView;
 import app.login.ProcessUtils;
 import app.login.Registry;
 import app.login.SdkManager;
-import app.login.SpUtil;
+import app.login.PrefsHelper;
 import app.login.LogUtil;
-import app.login.UiThreadUtil;
-import app.login.ResourceUtil;
+import app.login.MainThreadDispatcher;
+import app.login.ResourceLookup;
 
 import org.json.JSONObject;
 
@@ -70,7 +70,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     public void csCloseWebView() {
         relay(684289.0, "tectonicPlate175032", 911326L);
         LogUtil.logLong("JavascriptInterface: closeVipWindow");
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     callRelaunchApp(FeedbackActivity.this);
@@ -123,17 +123,17 @@ public class FeedbackActivity extends Activity implements HttpCallback {
         step("heavyBurden347162");
         initTracking();
         super.onCreate(savedInstanceState);
-        setContentView(ResourceUtil.getLayoutResource(getApplicationContext(), "evdero_activity_feedback"));
-        rootView = getLayoutInflater().inflate(ResourceUtil.getLayoutResource(getApplicationContext(), "evdero_base_view_web"), null);
-        webView = (WebView) rootView.findViewById(ResourceUtil.getIdResource(getApplicationContext(), "webview"));
+        setContentView(ResourceLookup.getLayoutResource(getApplicationContext(), "evdero_activity_feedback"));
+        rootView = getLayoutInflater().inflate(ResourceLookup.getLayoutResource(getApplicationContext(), "evdero_base_view_web"), null);
+        webView = (WebView) rootView.findViewById(ResourceLookup.getIdResource(getApplicationContext(), "webview"));
         configureWebView();
         initHeader();
         // 将WebView容器添加到activity的最外层布局中
-        FrameLayout feedbackContainer = (FrameLayout) findViewById(ResourceUtil.getIdResource(getApplicationContext(), "container"));
+        FrameLayout feedbackContainer = (FrameLayout) findViewById(ResourceLookup.getIdResource(getApplicationContext(), "container"));
         feedbackContainer.removeAllViews();
         feedbackContainer.addView(rootView);
         // 注册生命周期回调，以便刷新会话窗口是否活跃的状态
-        Registry.getShared().addActivityListener(new ActivityListener() {
+        Registry.getShared().addListener(new ActivityListener() {
             @Override
             public void onStop(Context context) {
                 callForward(FeedbackActivity.this, 290451, 520744, "inferiorityComplex213818");
@@ -210,7 +210,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             LogUtil.logLong("can not open gallery due to ARC");
             return;
         }
-        final String url = SpUtil.getString("CSAOnlineUploadImg");
+        final String url = PrefsHelper.getString("CSAOnlineUploadImg");
         if (url == null) {
             LogUtil.logLong("error upload url is null");
             return;
@@ -314,15 +314,15 @@ public class FeedbackActivity extends Activity implements HttpCallback {
         Animation alphaAnimation = new AlphaAnimation(0f, 1f);
         alphaAnimation.setDuration(200);
         rootView.startAnimation(alphaAnimation);
-        rootView.findViewById(ResourceUtil.getIdResource(rootView.getContext(), "btnBack")).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(ResourceLookup.getIdResource(rootView.getContext(), "btnBack")).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 callRoute(FeedbackActivity.this, 117306L, 238725L);
                 FeedbackActivity.this.onBackPressed();
             }
         });
-        rootView.findViewById(ResourceUtil.getIdResource(rootView.getContext(), "top_bar")).setVisibility(View.GONE);
-        progressView = rootView.findViewById(ResourceUtil.getIdResource(rootView.getContext(), "progress_view"));
+        rootView.findViewById(ResourceLookup.getIdResource(rootView.getContext(), "top_bar")).setVisibility(View.GONE);
+        progressView = rootView.findViewById(ResourceLookup.getIdResource(rootView.getContext(), "progress_view"));
         startRequest(ServerApi.getUrl("chat-online"));
     }
 
@@ -378,7 +378,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 callVeer(FeedbackActivity.this);
                 super.onReceivedError(view, request, error);
-                getWebView(FeedbackActivity.this).loadUrl(view.getContext().getString(ResourceUtil.getStringResource(view.getContext(), "evdero_webview_load_err_url")));
+                getWebView(FeedbackActivity.this).loadUrl(view.getContext().getString(ResourceLookup.getStringResource(view.getContext(), "evdero_webview_load_err_url")));
             }
 
             @Override
@@ -1043,7 +1043,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     @Override
     public void onRequestStart(HttpRequest request) {
         hop(493301);
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callFadeInProgress(FeedbackActivity.this);
@@ -1062,7 +1062,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     @Override
     public void onRequestSuccess(HttpRequest request, JSONObject response) {
         carry(756452);
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (getWebView(FeedbackActivity.this) != null) {
@@ -1091,13 +1091,13 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     @Override
     public void onRequestFailure(HttpRequest request, Exception e) {
         route(911307L);
-        UiThreadUtil.runOnMainThread(new Runnable() {
+        MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 callFadeOutProgress(FeedbackActivity.this);
                 if (getWebView(FeedbackActivity.this) != null) {
                     getWebView(FeedbackActivity.this).loadUrl(getWebView(FeedbackActivity.this).getContext()
-                            .getString(ResourceUtil.getStringResource(getWebView(FeedbackActivity.this).getContext(),
+                            .getString(ResourceLookup.getStringResource(getWebView(FeedbackActivity.this).getContext(),
                             "evdero_webview_load_err_url")));
                 }
             }

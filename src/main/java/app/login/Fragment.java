@@ -1,0 +1,5 @@
+package app.login;
+
+/** A marker type that Registry's getters return. */
+public interface Fragment {
+}

@@ -1,0 +1,153 @@
+package app.login;
+
+import com.evdero.sdk.SdkUser;
+import com.evdero.sdk.interf.OdmServiceCallback;
+import com.evdero.sdk.interf.VipCustomerServiceMessageCallback;
+import com.evdero.sdk.network.HttpRequest;
+import com.evdero.sdk.network.ServerApi;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONObject;
+
+/**
+ * The SDK's session: the client id, the signed-in user, the game server and role that every
+ * request carries, the server config loaded at start, and the tracking requests SdkEntry hands on.
+ * Requests made before init finishes wait in a queue that flushQueue sends.
+ */
+public class SdkManager {
+    public static final String CONFIG_KEY = "agqrasldfserwe";
+    public static final String USER_KEY = "evderoSdkUser";
+    public static final SdkManager INSTANCE = new SdkManager();
+
+    public final List<HttpRequest> queue = new ArrayList<HttpRequest>();
+    public boolean ready;
+    public String accountId;
+    public SdkUser user;
+    public OdmServiceCallback odmCallback;
+    public VipCustomerServiceMessageCallback serviceCallback;
+
+    public static SdkManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setAccountId(String gameId) {
+        accountId = gameId;
+        DeviceInfo.androidId = gameId;
+    }
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    /** Asks the server for its config, stores it, then starts and initializes the loaders. */
+    public void onSdkInit() {
+        HttpRequest request = ServerApi.getIpc();
+        request.setCallback(new HttpCallback() {
+            @Override
+            public void onStart(HttpRequest request) {
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, JSONObject response) {
+                JSONObject data = response.optJSONObject("data");
+                if (response.optInt("resultCode") != 200 || data == null) {
+                    LogUtil.logLong("ipc failed: " + response);
+                    return;
+                }
+                PrefsHelper.setString(CONFIG_KEY, data.toString());
+                for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (key.startsWith("CSA")) {
+                        PrefsHelper.setString(key, data.optString(key));
+                    }
+                }
+                MainThreadDispatcher.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Registry.getShared().startLoaders();
+                        Registry.getShared().initializeLoaders();
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(HttpRequest request, Exception e) {
+                LogUtil.logLong("ipc failed: " + e.getMessage());
+            }
+        });
+        request.start();
+    }
+
+    public synchronized void flushQueue() {
+        ready = true;
+        for (HttpRequest request : queue) {
+            request.start();
+        }
+        queue.clear();
+    }
+
+    public synchronized void send(HttpRequest request) {
+        if (ready) {
+            request.start();
+        } else {
+            queue.add(request);
+        }
+    }
+
+    public void saveUser(SdkUser user) {
+        this.user = user;
+        DeviceInfo.userId = user == null ? "" : user.getAccountId();
+        DeviceInfo.token = user == null ? "" : user.getToken();
+        PrefsHelper.setString(USER_KEY, user == null ? "" : user.toJSONString());
+    }
+
+    public void reportEvent(String event, Map params) {
+        send(ServerApi.trackCustomerEvent(event, params));
+    }
+
+    public void trackEvent(String event, Map params) {
+        send(ServerApi.trackCpEvent(event, params));
+    }
+
+    public void selectServer(String serverName, String roleName) {
+        DeviceInfo.channel = serverName;
+        DeviceInfo.customerId = roleName;
+        send(ServerApi.getTrackingServer());
+    }
+
+    public void showDialogWithCode(String serverId, String roleId, int level) {
+        DeviceInfo.campaign = serverId;
+        DeviceInfo.countryCode = roleId;
+        send(ServerApi.trackOpenServer(level));
+    }
+
+    public void showIndex(int level) {
+        send(ServerApi.trackOpenServer(level));
+    }
+
+    public void setProperty(String serverId, String roleName) {
+        DeviceInfo.campaign = serverId;
+        DeviceInfo.customerId = roleName;
+        send(ServerApi.getTrackingRole());
+    }
+
+    public void clearSession() {
+        if (odmCallback != null) {
+            odmCallback.odmHandleBlock(false);
+        }
+    }
+
+    public void setOdmCallback(OdmServiceCallback callback) {
+        odmCallback = callback;
+    }
+
+    public void setVipCallback(VipCustomerServiceMessageCallback callback) {
+        serviceCallback = callback;
+    }
+
+    public VipCustomerServiceMessageCallback getServiceCallback() {
+        return serviceCallback;
+    }
+}

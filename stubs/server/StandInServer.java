@@ -1,0 +1,140 @@
+// Stand-in for the SDK's backend (a game server, not part of this SDK): a small HTTP server on
+// 127.0.0.1 that speaks the SDK's protocol. A request body is one form field holding Base64 JSON;
+// the server checks its signature (md5 of the sorted "key=value" pairs joined with "&"), routes by
+// the body's "event" and answers Base64 JSON {resultCode, data, message}. It keeps every request
+// it accepted so that tests can read what arrived. The ipc config is read from ipc.json beside it.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+    public static final File CONFIG = new File("stubs/server/ipc.json");
+
+    public final HttpServer http;
+    public final String url;
+    public final List<Map<String, String>> received = new ArrayList<Map<String, String>>();
+    public final Gson gson = new Gson();
+
+    /** Starts on the host and port of the given URL, as the SDK's manifest setting names it. */
+    public StandInServer(String url) throws IOException {
+        this.url = url;
+        URI uri = URI.create(url);
+        http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public synchronized List<Map<String, String>> events(String event) {
+        List<Map<String, String>> found = new ArrayList<Map<String, String>>();
+        for (Map<String, String> request : received) {
+            if (event.equals(request.get("event"))) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    public void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            Map<String, String> request = decode(read(exchange.getRequestBody()));
+            if (!sign(request).equals(request.get("signature"))) {
+                reply = answer(401, null, "bad signature");
+            } else {
+                synchronized (this) {
+                    received.add(request);
+                }
+                reply = route(request.get("event"), request);
+            }
+        } catch (Exception e) {
+            reply = answer(400, null, String.valueOf(e.getMessage()));
+        }
+        byte[] body = Base64.getEncoder().encode(gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    public JsonObject route(String event, Map<String, String> request) throws IOException {
+        if ("ipc".equals(event)) {
+            String config = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
+            return answer(200, JsonParser.parseString(config.replace("${server}", url)), "");
+        }
+        if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {
+            return answer(200, new JsonObject(), "");
+        }
+        return answer(404, null, "unknown event " + event);
+    }
+
+    public JsonObject answer(int resultCode, Object data, String message) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("resultCode", resultCode);
+        if (data != null) {
+            reply.add("data", gson.toJsonTree(data));
+        }
+        reply.addProperty("message", message);
+        return reply;
+    }
+
+    /** The form's one field: its value is percent-encoded Base64 in which "+" stays "+". */
+    public Map<String, String> decode(String form) throws IOException {
+        String value = form.substring(form.indexOf('=') + 1).replace("+", "%2B");
+        String json = new String(Base64.getMimeDecoder().decode(URLDecoder.decode(value, "UTF-8")), StandardCharsets.UTF_8);
+        Map<String, String> request = new TreeMap<String, String>();
+        JsonObject object = JsonParser.parseString(json).getAsJsonObject();
+        for (String key : object.keySet()) {
+            request.put(key, object.get(key).getAsString());
+        }
+        return request;
+    }
+
+    public static String sign(Map<String, String> request) throws Exception {
+        StringBuilder joined = new StringBuilder();
+        for (Map.Entry<String, String> pair : new TreeMap<String, String>(request).entrySet()) {
+            if (!pair.getKey().equalsIgnoreCase("signature")) {
+                joined.append(joined.length() == 0 ? "" : "&").append(pair.getKey()).append('=').append(pair.getValue());
+            }
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+
+    public static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString("UTF-8");
+    }
+}
