@@ -67,6 +67,9 @@ public class StandInServer {
             if (!sign(request).equals(request.get("signature"))) {
                 reply = answer(401, null, "bad signature");
             } else {
+                for (Map.Entry<String, String> pair : request.entrySet()) {
+                    pair.setValue(formValue(pair.getValue()));
+                }
                 synchronized (this) {
                     received.add(request);
                 }
@@ -113,6 +116,15 @@ public class StandInServer {
             request.put(key, object.get(key).getAsString());
         }
         return request;
+    }
+
+    /** ServerApi's builders send their values form-encoded; the device values come as they are. */
+    public static String formValue(String value) {
+        try {
+            return URLDecoder.decode(value, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return value;
+        }
     }
 
     public static String sign(Map<String, String> request) throws Exception {
