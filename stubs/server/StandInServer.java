@@ -30,11 +30,15 @@ import java.util.concurrent.Executors;
 
 public class StandInServer {
     public static final File CONFIG = new File("stubs/server/ipc.json");
+    public static final File WORDS = new File("stubs/server/words.txt");
 
     public final HttpServer http;
     public final String url;
     public final List<Map<String, String>> received = new ArrayList<Map<String, String>>();
     public final Gson gson = new Gson();
+    public final Map<String, Integer> reports = new TreeMap<String, Integer>();
+    /** How many chat reports mute an account. */
+    public int muteAfterReports = 1;
 
     /** Starts on the host and port of the given URL, as the SDK's manifest setting names it. */
     public StandInServer(String url) throws IOException {
@@ -61,6 +65,10 @@ public class StandInServer {
     }
 
     public void handle(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            serveFile(exchange);
+            return;
+        }
         JsonObject reply;
         try {
             Map<String, String> request = decode(read(exchange.getRequestBody()));
@@ -93,7 +101,46 @@ public class StandInServer {
         if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {
             return answer(200, new JsonObject(), "");
         }
+        if ("translate".equals(event)) {
+            return translate(request.get("q"), request.get("source"), request.get("target"));
+        }
+        if ("message-word".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("url", url + WORDS.getName());
+            data.addProperty("version", md5(new String(Files.readAllBytes(WORDS.toPath()), StandardCharsets.UTF_8)));
+            return answer(200, data, "");
+        }
+        if ("message-report".equals(event)) {
+            JsonObject data = new JsonObject();
+            synchronized (reports) {
+                reports.merge(request.get("accountId"), 1, Integer::sum);
+                data.addProperty("disable", reports.get(request.get("accountId")) >= muteAfterReports ? 1 : 0);
+            }
+            return answer(200, data, "");
+        }
         return answer(404, null, "unknown event " + event);
+    }
+
+    /** Renders q for the target language: its words in reverse order, tagged with both languages. */
+    public JsonObject translate(String q, String source, String target) {
+        if (target == null || !target.matches("[a-z]{2}(-[A-Za-z]{2})?")) {
+            return answer(415, null, "unsupported language " + target);
+        }
+        List<String> words = new ArrayList<String>(List.of(q.trim().split("\\s+")));
+        java.util.Collections.reverse(words);
+        JsonObject data = new JsonObject();
+        data.addProperty("translatedText", "[" + source + ">" + target + "] " + String.join(" ", words));
+        return answer(200, data, "");
+    }
+
+    /** Plain GET of a file beside the server, as a download link hands it out. */
+    public void serveFile(HttpExchange exchange) throws IOException {
+        File file = new File(WORDS.getParentFile(), new File(exchange.getRequestURI().getPath()).getName());
+        byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
+        exchange.sendResponseHeaders(file.isFile() ? 200 : 404, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
     }
 
     public JsonObject answer(int resultCode, Object data, String message) {
@@ -127,18 +174,26 @@ public class StandInServer {
         }
     }
 
-    public static String sign(Map<String, String> request) throws Exception {
+    public static String sign(Map<String, String> request) {
         StringBuilder joined = new StringBuilder();
         for (Map.Entry<String, String> pair : new TreeMap<String, String>(request).entrySet()) {
             if (!pair.getKey().equalsIgnoreCase("signature")) {
                 joined.append(joined.length() == 0 ? "" : "&").append(pair.getKey()).append('=').append(pair.getValue());
             }
         }
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8))) {
-            hex.append(String.format("%02x", b));
+        return md5(joined.toString());
+    }
+
+    public static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
         }
-        return hex.toString();
     }
 
     public static String read(InputStream in) throws IOException {

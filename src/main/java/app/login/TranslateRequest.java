@@ -69,7 +69,7 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
      * leaves it null and reports nothing.
      */
     public TranslateRequest(HashMap params, TranslationCallback callback2){
-        this(HostResolver.resolveHost(""), "translate", params);
+        this(HostResolver.resolveHost("translate"), "translate", params);
         this.callback2 = callback2;
     }
 

@@ -53,7 +53,7 @@ public class WordsMasking {
                 if (PrefsHelper.getString("CSAMessageWord", null) != null) {
                     String url = PrefsHelper.getString("CSAMessageWord");
                     if (!TextUtils.isEmpty(url) && url.startsWith("http")) {
-                        HttpRequest request = ServerApi.buildGetRequest(url);
+                        HttpRequest request = ServerApi.fetchMessageWords(url);
                         request.setCallback(new HttpCallback() {
                             @Override
                             public void onStart(HttpRequest request) {
@@ -127,7 +127,7 @@ public class WordsMasking {
         if (!TextUtils.isEmpty(url)) {
 
             //上报聊天消息，拿到结果
-            HttpRequest request = ServerApi.reportChatMessage(url, message);
+            HttpRequest request = ServerApi.submitMessageReport(url, message);
             request.setCallback(new HttpCallback() {
                 @Override
                 public void onStart(HttpRequest request) {
@@ -190,7 +190,7 @@ public class WordsMasking {
             }
 
             @Override
-            public void onFailure(Exception e) {
+            public void onFailure2(Exception e) {
                 LogUtil.logLong("Download work mask json file unsuccessfully： " + e.getMessage());
             }
         });
