@@ -59,9 +59,10 @@ public class TranslationMaskingTest extends SdkTestBase {
         WordsMasking.setChatMessageMaskingCallback(m -> results.add("filtered " + m), m -> results.add("shielded " + m));
         WordsMasking.chatMessageMasking("no Scam here, badword!");
         await(() -> server.events("message-report").size() == 1);
+        Thread.sleep(500);
         WordsMasking.chatMessageMasking("hello friend");
         await(() -> server.events("message-report").size() == 2);
-        Thread.sleep(300);
+        Thread.sleep(500);
         WordsMasking.chatMessageMasking("still here");
         assertEquals(List.of("filtered no **** here, *******!", "filtered hello friend", "shielded still here"), results);
     }
