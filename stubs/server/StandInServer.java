@@ -36,6 +36,7 @@ public class StandInServer {
     public final String url;
     public final List<Map<String, String>> received = new ArrayList<Map<String, String>>();
     public final Gson gson = new Gson();
+    public final java.util.concurrent.atomic.AtomicInteger tradeIds = new java.util.concurrent.atomic.AtomicInteger();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
     /** How many chat reports mute an account. */
     public int muteAfterReports = 1;
@@ -100,6 +101,13 @@ public class StandInServer {
         }
         if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {
             return answer(200, new JsonObject(), "");
+        }
+        if ("trade-id".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("tradeId", request.get("storeName") + "-" + tradeIds.incrementAndGet());
+            data.addProperty("productId", request.get("productId"));
+            data.addProperty("extra", request.get("extra"));
+            return answer(200, data, "");
         }
         if ("translate".equals(event)) {
             return translate(request.get("q"), request.get("source"), request.get("target"));

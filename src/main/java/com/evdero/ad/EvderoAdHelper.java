@@ -36,7 +36,7 @@ import app.login.DeviceInfo2;
 import app.login.HttpCallback;
 import app.login.LogUtil;
 import app.login.Profile;
-import app.login.SdkManager;
+import app.login.Registry;
 import app.login.PrefsHelper;
 import app.login.MainThreadDispatcher;
 
@@ -243,7 +243,7 @@ public class EvderoAdHelper {
         // The trade request supplies the tradeId that ties later ad events and the user identifier
         // to this show; its callback is attached before start() is called at the end of the
         // method.
-        HttpRequest request = ServerApi.trackGoogleAdmobTrade(productId, extra);
+        HttpRequest request = ServerApi.createAdmobTradeId(productId, extra);
         request.setCallback(new HttpCallback() {
             @Override
             public void onStart(final HttpRequest request) {
