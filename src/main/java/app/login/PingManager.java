@@ -230,7 +230,7 @@ public class PingManager {
             recordOutput(result);
         }
         String ip = extractIpAfterHeader(result);
-        record.markDefault(ip);
+        record.setIp(ip);
         String resultStr = runCommand("ping -c 1 -W 10 " + ip);
         String time = parseLatency(resultStr);
         record.setTime(time);

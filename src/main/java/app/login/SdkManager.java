@@ -63,6 +63,9 @@ public class SdkManager {
                         PrefsHelper.setString(key, data.optString(key));
                     }
                 }
+                if (data.optJSONArray("netAnalysisIps") != null) {
+                    PrefsHelper.setString("adsadas123123", data.optJSONArray("netAnalysisIps").toString());
+                }
                 MainThreadDispatcher.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {

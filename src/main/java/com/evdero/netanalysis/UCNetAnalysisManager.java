@@ -125,6 +125,7 @@ public class UCNetAnalysisManager {
         public void onResult(PingResult result, PingStatus status) {
             if (result == null || status != PingStatus.CMD_STATUS_SUCCESSFUL) {
                 count++;
+                reportResult(count, null, null);
                 return;
             }
             // The snapshot is taken when the result arrives, so it describes the network when the
@@ -235,14 +236,17 @@ public class UCNetAnalysisManager {
      */
     public final void sendReport(int offset, PingResult result, boolean complete, NetworkSnapshot netStatus) {
         synchronized (this) {
+            // A failed ping adds no record; it only counts toward completing the batch.
+            if (result != null) {
             PingDataBean data = new PingDataBean();
-            data.setSampleTime(result.getTimestamp());
+            data.setCreatedAt(result.getTimestamp());
             data.setAverageDelay(result.getAverageLatency());
             data.setLossRate(result.getFailureRate());
-            data.setTtl(result.getFirstResponderIp());
-            data.setLocalIp(result.getLocalIp());
+            data.setTtl(result.getTtl());
+            data.setLabel(result.getReachedIp());
             String json = data.toJson(netStatus, result.getTargetIp(), result.getPingPackages());
             resultBuffer.add(json);
+            }
 
             if (complete) {
                 if (resultBuffer.size() + offset < pendingIps.size()) {
@@ -286,6 +290,7 @@ public class UCNetAnalysisManager {
         public void onResult(PingResult result, PingStatus status) {
             if (result == null || status != PingStatus.CMD_STATUS_SUCCESSFUL) {
                 count++;
+                reportSuccess(count, null, null);
                 return;
             }
 
@@ -553,6 +558,7 @@ public class UCNetAnalysisManager {
                     ip = NetworkUtils.resolveHostAddress(ip);
                 } catch (UnknownHostException e) {
                     e.printStackTrace();
+                    failureCallback.onResult(null, PingStatus.CMD_STATUS_FAILED);
                     continue;
                 }
             }

@@ -10,6 +10,7 @@ import app.login.HostResolver;
 import app.login.PrefsHelper;
 import app.login.SdkEntry;
 import app.login.SdkManager;
+import com.evdero.netanalysis.UCNetAnalysisManager;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ public abstract class SdkTestBase {
         SdkEntry.getInstance().initialized = false;
         SdkManager.getInstance().ready = false;
         PrefsHelper.initPrefs(app);
+        UCNetAnalysisManager.instance = null;
     }
 
     @After

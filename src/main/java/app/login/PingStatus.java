@@ -1,0 +1,7 @@
+package app.login;
+
+/** How a ping command ended. */
+public enum PingStatus {
+    CMD_STATUS_SUCCESSFUL,
+    CMD_STATUS_FAILED
+}
