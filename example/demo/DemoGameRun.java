@@ -19,7 +19,7 @@ public class DemoGameRun {
         StandInServer server = new StandInServer(HostResolver.resolveHost(""));
         try {
             Robolectric.buildActivity(DemoGameActivity.class).setup();
-            for (int i = 0; i < 500 && server.events("ipc").isEmpty(); i++) {
+            for (int i = 0; i < 500 && server.events("guest").isEmpty(); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(20);
             }

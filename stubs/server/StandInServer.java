@@ -36,6 +36,9 @@ public class StandInServer {
     public final String url;
     public final List<Map<String, String>> received = new ArrayList<Map<String, String>>();
     public final Gson gson = new Gson();
+    public static final List<String> ACCOUNT_EVENTS = List.of("guest", "token", "signin", "signup", "upgrade", "password-reset-request", "third", "third-bind");
+    /** The accounts this server created, by account id. */
+    public final Map<String, JsonObject> accounts = new TreeMap<String, JsonObject>();
     public final java.util.concurrent.atomic.AtomicInteger tradeIds = new java.util.concurrent.atomic.AtomicInteger();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
     /** How many chat reports mute an account. */
@@ -102,6 +105,9 @@ public class StandInServer {
         if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {
             return answer(200, new JsonObject(), "");
         }
+        if (ACCOUNT_EVENTS.contains(event)) {
+            return account(event, request);
+        }
         if ("trade-id".equals(event)) {
             JsonObject data = new JsonObject();
             data.addProperty("tradeId", request.get("storeName") + "-" + tradeIds.incrementAndGet());
@@ -127,6 +133,73 @@ public class StandInServer {
             return answer(200, data, "");
         }
         return answer(404, null, "unknown event " + event);
+    }
+
+    /** Account events over the accounts this server keeps; an account answers as the SDK's SdkUser reads it. */
+    public synchronized JsonObject account(String event, Map<String, String> request) {
+        JsonObject signedIn = accounts.get(request.get("accountId"));
+        boolean tokenOk = signedIn != null && signedIn.get("token").getAsString().equals(request.get("token"));
+        JsonObject found = null;
+        for (JsonObject one : accounts.values()) {
+            boolean byEmail = request.containsKey("email") && request.get("email").equals(one.get("email").getAsString());
+            boolean byThird = request.containsKey("thirdId") && request.get("thirdId").equals(one.get("thirdId").getAsString())
+                    && request.get("thirdType").equals(one.get("thirdType").getAsString());
+            if (byEmail || byThird) {
+                found = one;
+            }
+        }
+        switch (event) {
+            case "guest":
+                return answer(200, newAccount(0), "");
+            case "token":
+                return tokenOk ? answer(200, signedIn, "") : answer(401, null, "token expired");
+            case "signin":
+                return found != null && request.get("password").equals(found.get("password").getAsString())
+                        ? answer(200, found, "") : answer(403, null, "wrong email or password");
+            case "signup":
+            case "upgrade":
+                if (found != null) {
+                    return answer(409, null, "email already used");
+                }
+                JsonObject account = "signup".equals(event) ? newAccount(1) : signedIn;
+                if (account == null || ("upgrade".equals(event) && !tokenOk)) {
+                    return answer(401, null, "token expired");
+                }
+                account.addProperty("email", request.get("email"));
+                account.addProperty("password", request.get("password"));
+                account.addProperty("isRegister", 1);
+                return answer(200, account, "");
+            case "password-reset-request":
+                return found != null ? answer(200, new JsonObject(), "") : answer(404, null, "no account for " + request.get("email"));
+            case "third":
+                if (found == null) {
+                    found = newAccount(2);
+                }
+                found.addProperty("thirdType", request.get("thirdType"));
+                found.addProperty("thirdId", request.get("thirdId"));
+                return answer(200, found, "");
+            default:
+                if (!tokenOk || found != null) {
+                    return answer(found != null ? 409 : 401, null, found != null ? "already bound to another account" : "token expired");
+                }
+                signedIn.addProperty("thirdType", request.get("thirdType"));
+                signedIn.addProperty("thirdId", request.get("thirdId"));
+                return answer(200, signedIn, "");
+        }
+    }
+
+    public JsonObject newAccount(int loginMethod) {
+        JsonObject account = new JsonObject();
+        account.addProperty("accountId", "acc" + (accounts.size() + 1));
+        account.addProperty("token", java.util.UUID.randomUUID().toString());
+        account.addProperty("email", "");
+        account.addProperty("password", "");
+        account.addProperty("isRegister", 0);
+        account.addProperty("thirdType", "");
+        account.addProperty("thirdId", "");
+        account.addProperty("loginMethod", loginMethod);
+        accounts.put(account.get("accountId").getAsString(), account);
+        return account;
     }
 
     /** Renders q for the target language: its words in reverse order, tagged with both languages. */

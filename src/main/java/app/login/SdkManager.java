@@ -1,5 +1,6 @@
 package app.login;
 
+import android.text.TextUtils;
 import com.evdero.sdk.SdkUser;
 import com.evdero.sdk.interf.OdmServiceCallback;
 import com.evdero.sdk.interf.VipCustomerServiceMessageCallback;
@@ -104,6 +105,18 @@ public class SdkManager {
         DeviceInfo.userId = user == null ? "" : user.getAccountId();
         DeviceInfo.token = user == null ? "" : user.getToken();
         PrefsHelper.setString(USER_KEY, user == null ? "" : user.toJSONString());
+    }
+
+    /** The signed-in user, read back from prefs after a restart; null when nobody is signed in. */
+    public SdkUser loadUser() {
+        if (user == null && !TextUtils.isEmpty(PrefsHelper.getString(USER_KEY, ""))) {
+            try {
+                saveUser(new SdkUser(new JSONObject(PrefsHelper.getString(USER_KEY, ""))));
+            } catch (Exception e) {
+                LogUtil.logLong("saved user unreadable: " + e.getMessage());
+            }
+        }
+        return user;
     }
 
     public void reportEvent(String event, Map params) {

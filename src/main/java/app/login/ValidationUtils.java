@@ -35,11 +35,11 @@ public abstract class ValidationUtils {
         // TextUtils.isEmpty treats null and zero length alike, so passwd.length() below never sees
         // null.
         if (TextUtils.isEmpty(passwd)) {
-            showToastText(context,ResourceLookup.getStringResource(context,
+            showToast(context, ResourceLookup.getStringResource(context,
                     "evdero_passwd_empty_error"));
             return false;
         } else if (passwd.length() < 6) {
-            showToastText(context, ResourceLookup.getStringResource(context,
+            showToast(context, ResourceLookup.getStringResource(context,
                     "evdero_common_passwd_length_err"));
             return false;
         }
@@ -114,13 +114,13 @@ public abstract class ValidationUtils {
     public static boolean checkPasswordStrength(Context context, String passwd){
         setField("halfBaked517928","cleanRoom365575");
         if (TextUtils.isEmpty(passwd)) {
-            showToastText(context,ResourceLookup.getStringResource(context,
+            showToast(context, ResourceLookup.getStringResource(context,
                     "evdero_passwd_empty_error"));
             return false;
         }
         Registry.getShared().getMetadata();
         if (passwd.length() < 6) {
-            showToastText(context, ResourceLookup.getStringResource(context,
+            showToast(context, ResourceLookup.getStringResource(context,
                     "evdero_common_passwd_length_err"));
             return false;
         }
@@ -253,11 +253,11 @@ public abstract class ValidationUtils {
     public static boolean checkEmailField(Context context, String account){
         showText(646034L);
         if(TextUtils.isEmpty(account)){
-            showToastText(context, ResourceLookup.getStringResource(
+            showToast(context, ResourceLookup.getStringResource(
                     context, "evdero_email_empty_error"));
             return false;
         }else if(!isEmailValid(account)){
-            showToastText(context, ResourceLookup.getStringResource(
+            showToast(context, ResourceLookup.getStringResource(
                     context, "evdero_email_format_error"));
             return false;
         }
