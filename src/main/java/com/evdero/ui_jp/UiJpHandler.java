@@ -73,9 +73,13 @@ public class UiJpHandler {
     public static void showAccountCenter(final Activity activity) {
         SdkUser user = SdkManager.getInstance().loadUser();
         final List<String> actions = new ArrayList<String>();
+        boolean facebook = Registry.getShared().findRecord(FB_LOGIN) != null;
         actions.add("Bind account");
+        if (facebook && user != null) {
+            actions.add("Bind Facebook");
+        }
         actions.add("Sign in with email");
-        if (Registry.getShared().findRecord(FB_LOGIN) != null) {
+        if (facebook) {
             actions.add("Facebook");
         }
         actions.add("Log out");
@@ -88,8 +92,8 @@ public class UiJpHandler {
                     showAccountForm(activity, true);
                 } else if (action.equals("Sign in with email")) {
                     showAccountForm(activity, false);
-                } else if (action.equals("Facebook")) {
-                    Registry.getShared().findRecord(FB_LOGIN).login(activity, new ThirdLogin(activity, "Facebook"));
+                } else if (action.contains("Facebook")) {
+                    Registry.getShared().findRecord(FB_LOGIN).login(activity, new ThirdLogin(activity, "Facebook", action.startsWith("Bind")));
                 } else {
                     SdkEntry.getInstance().logout();
                 }
@@ -206,31 +210,36 @@ public class UiJpHandler {
         }
     }
 
-    /** A third-party login's result: logs in (or binds, when already bound elsewhere) with the server. */
+    /** A third-party login's result: logs in with it, or binds it to the signed-in account. */
     public static class ThirdLogin implements app.login.LoginListener {
         public final Activity activity;
         public final String thirdType;
+        public final boolean bind;
 
-        public ThirdLogin(Activity activity, String thirdType) {
+        public ThirdLogin(Activity activity, String thirdType, boolean bind) {
             this.activity = activity;
             this.thirdType = thirdType;
+            this.bind = bind;
         }
 
         @Override
         public void onSuccess(java.util.Map<String, String> result) {
-            HttpRequest request = ServerApi.thirdPartyLogin(thirdType, result.get("token"), "", result.get("id"), "", "", "");
-            request.setCallback(new AccountCallback(activity, false));
+            SdkUser user = SdkManager.getInstance().loadUser();
+            HttpRequest request = bind
+                    ? ServerApi.bindThirdParty(user.getAccountId(), user.getToken(), result.get("id"), "", result.get("token"), thirdType)
+                    : ServerApi.thirdPartyLogin(thirdType, result.get("token"), "", result.get("id"), "", "", "");
+            request.setCallback(new AccountCallback(activity, bind));
             request.start();
         }
 
         @Override
         public void onCancel() {
-            new AccountCallback(activity, false).toast(thirdType + " login cancelled");
+            new AccountCallback(activity, bind).toast(thirdType + " login cancelled");
         }
 
         @Override
         public void onError(String message) {
-            new AccountCallback(activity, false).toast(message);
+            new AccountCallback(activity, bind).toast(message);
         }
     }
 }
