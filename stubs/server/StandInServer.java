@@ -39,6 +39,14 @@ public class StandInServer {
     public static final List<String> ACCOUNT_EVENTS = List.of("guest", "token", "signin", "signup", "upgrade", "password-reset-request", "third", "third-bind");
     /** The accounts this server created, by account id. */
     public final Map<String, JsonObject> accounts = new TreeMap<String, JsonObject>();
+    public static final List<String> PAYMENT_EVENTS = List.of("trade-id", "google-play-verify", "trade-tracking", "tpp", "tpp-change", "tpp-mall",
+            "popup-list", "popup-content", "trade-products", "pre-activate");
+    /** The products the game sells, and the popups each level gets (tag, expiry in seconds). */
+    public final List<String> products = new ArrayList<String>(List.of("gems_100", "gems_500"));
+    public final Map<String, String> popups = new java.util.LinkedHashMap<String, String>(Map.of("welcome", "0"));
+    /** Orders issued by trade id, and the ones verified. */
+    public final Map<String, Map<String, String>> orders = new TreeMap<String, Map<String, String>>();
+    public final List<String> verified = new ArrayList<String>();
     public final java.util.concurrent.atomic.AtomicInteger tradeIds = new java.util.concurrent.atomic.AtomicInteger();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
     /** How many chat reports mute an account. */
@@ -108,12 +116,8 @@ public class StandInServer {
         if (ACCOUNT_EVENTS.contains(event)) {
             return account(event, request);
         }
-        if ("trade-id".equals(event)) {
-            JsonObject data = new JsonObject();
-            data.addProperty("tradeId", request.get("storeName") + "-" + tradeIds.incrementAndGet());
-            data.addProperty("productId", request.get("productId"));
-            data.addProperty("extra", request.get("extra"));
-            return answer(200, data, "");
+        if (event != null && PAYMENT_EVENTS.contains(event)) {
+            return payment(event, request);
         }
         if ("translate".equals(event)) {
             return translate(request.get("q"), request.get("source"), request.get("target"));
@@ -200,6 +204,55 @@ public class StandInServer {
         account.addProperty("loginMethod", loginMethod);
         accounts.put(account.get("accountId").getAsString(), account);
         return account;
+    }
+
+    /** Orders, their verification, TPP pages and popups, from what was sent and the orders issued. */
+    public synchronized JsonObject payment(String event, Map<String, String> request) {
+        JsonObject data = new JsonObject();
+        switch (event) {
+            case "trade-id":
+            case "tpp":
+            case "tpp-change":
+                String tradeId = ("trade-id".equals(event) ? request.get("storeName") : event) + "-" + tradeIds.incrementAndGet();
+                orders.put(tradeId, request);
+                data.addProperty("tradeId", tradeId);
+                data.addProperty("productId", request.get("productId"));
+                data.addProperty("extra", request.get("extra"));
+                data.addProperty("paymentUrl", url + "pay/" + tradeId);
+                return answer(200, data, "");
+            case "google-play-verify":
+                String order = request.get("tradeId");
+                if (!orders.containsKey(order) || request.get("receipt").isEmpty() || verified.contains(order)) {
+                    return answer(400, null, "purchase not verified");
+                }
+                verified.add(order);
+                data.addProperty("tradeId", order);
+                data.addProperty("productId", orders.get(order).get("productId"));
+                return answer(200, data, "");
+            case "tpp-mall":
+                data.addProperty("url", url + "mall");
+                return answer(200, data, "");
+            case "popup-list":
+                com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+                for (Map.Entry<String, String> popup : popups.entrySet()) {
+                    JsonObject one = new JsonObject();
+                    one.addProperty("tag", popup.getKey());
+                    one.addProperty("expire", popup.getValue());
+                    one.addProperty("url", url + "popup/" + popup.getKey());
+                    list.add(one);
+                }
+                data.add("popups", list);
+                return answer(200, data, "");
+            case "popup-content":
+                data.addProperty("url", url + "popup/" + request.get("tag"));
+                return answer(200, data, "");
+            case "trade-products":
+                data.add("products", gson.toJsonTree(products));
+                return answer(200, data, "");
+            default:
+                data.addProperty("productId", request.get("productId"));
+                return answer(200, data, "");
+        }
     }
 
     /** Renders q for the target language: its words in reverse order, tagged with both languages. */

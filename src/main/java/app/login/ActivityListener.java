@@ -7,6 +7,9 @@ public abstract class ActivityListener {
     public void onActivityCreated(Context context) {
     }
 
+    public void onActivityStarted(Context context) {
+    }
+
     public void onActivityResumed(Context context) {
     }
 

@@ -15,9 +15,9 @@ class PaymentRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebDialog.setListener(new WebDialog.DeleteIconView() {
+        WebDialog.setPayCallback(new WebDialog.DeleteIconView() {
             @Override
-            public void onReady() {
+            public void icon() {
                 PaymentManager.logStep(outer, "sixthSense897216");
                 if (PaymentManager.getPopupIndex(PaymentRunnable.this.outer) < PaymentManager.getPopupTags(PaymentRunnable.this.outer).size()) {
                     // Entries whose expiry (in seconds) is still ahead are shown again, otherwise their content is requested anew
@@ -33,7 +33,7 @@ class PaymentRunnable implements Runnable {
             }
 
             @Override
-            public void onStart() {
+            public void view() {
                 PaymentManager.logDetail(PaymentRunnable.this.outer, "intangibleAsset656033", 10155L, "addingValue809125");
                 if (PaymentManager.getCurrentParam(PaymentRunnable.this.outer) != null) {
                     PaymentRunnable.this.outer.startPaymentFlow(PaymentManager.getCurrentParam(PaymentRunnable.this.outer));
@@ -43,7 +43,7 @@ class PaymentRunnable implements Runnable {
             }
 
             @Override
-            public void onPayDone(int webPayStatus) {
+            public void view(int webPayStatus) {
                 PaymentManager.resetPayment(PaymentRunnable.this.outer);
                 System.out.println("webPayStatus：" + webPayStatus);
                 // A status of 1 means the web payment succeeded
@@ -55,7 +55,7 @@ class PaymentRunnable implements Runnable {
                     if (TextUtils.isEmpty(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()) || TextUtils.isEmpty(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode())) {
                         System.out.println("支付成功，但是上报不成功。");
                     } else {
-                        SdkManager.getReporter().reportEvent(Double.parseDouble(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()), PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode());
+                        Registry.getShared().getProfile().logPurchase(Double.parseDouble(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()), PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode());
                     }
                     PaymentManager.getListener(PaymentRunnable.this.outer).paymentSuccess(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getProductId());
                 } else if (PaymentManager.getListener(PaymentRunnable.this.outer) != null) {
@@ -66,9 +66,9 @@ class PaymentRunnable implements Runnable {
             }
         });
         if (PaymentManager.getActiveSession(this.outer) == null) {
-            PaymentManager.setActiveSession(this.outer, WebDialog.create(AppContext.getCurrentActivity(), this.url, true));
+            PaymentManager.setActiveSession(this.outer, WebDialog.openWebView(AppContext.getCurrentActivity(), this.url, true));
             return;
         }
-        PaymentManager.getActiveSession(this.outer).showUrl(this.url);
+        PaymentManager.getActiveSession(this.outer).showWebView(this.url);
     }
 }

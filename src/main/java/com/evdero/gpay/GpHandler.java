@@ -156,23 +156,23 @@ public class GpHandler {
     // Register Activity lifecycle callbacks for Google Pay
     Registry.getShared().addListener(new ActivityListener() {
       @Override
-      public void onStart(Context context) {
+      public void onActivityStarted(Context context) {
         // no-op
       }
 
       @Override
-      public void onResume(Context context) {
+      public void onActivityResumed(Context context) {
         // Check for unconsumed purchases.
         GooglePayManager.getInstance().checkUnconsumedPurchases();
       }
 
       @Override
-      public void onStop(Context context) {
+      public void onActivityStopped(Context context) {
         // no-op
       }
 
       @Override
-      public void onDestroy(Context context) {
+      public void onActivityDestroyed(Context context) {
         // no-op
       }
     });

@@ -135,7 +135,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
         // 注册生命周期回调，以便刷新会话窗口是否活跃的状态
         Registry.getShared().addListener(new ActivityListener() {
             @Override
-            public void onStop(Context context) {
+            public void onActivityStopped(Context context) {
                 callForward(FeedbackActivity.this, 290451, 520744, "inferiorityComplex213818");
                 callChain(FeedbackActivity.this, "flyingVisit868178");
                 subtractCounter(FeedbackActivity.this, 1);
@@ -147,7 +147,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             }
 
             @Override
-            public void onResume(Context context) {
+            public void onActivityResumed(Context context) {
                 callSpin(FeedbackActivity.this);
                 callRelay(FeedbackActivity.this, "innerCircle992033", 64589.0);
                 addCounter(FeedbackActivity.this, 1);
@@ -159,13 +159,13 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             }
 
             @Override
-            public void onPause(Context context) {
+            public void onActivityPaused(Context context) {
                 callLink(FeedbackActivity.this, 535151.0);
                 callRelay(FeedbackActivity.this, 988077, 548036L, 529577.0);
             }
 
             @Override
-            public void onDestroy(Context context) {
+            public void onActivityDestroyed(Context context) {
 
             }
         });

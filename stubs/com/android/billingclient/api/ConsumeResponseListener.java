@@ -1,0 +1,8 @@
+// Stand-in for Google Play Billing (a billing service, not served here).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult result, String purchaseToken);
+}
