@@ -48,6 +48,14 @@ public class StandInServer {
     public final Map<String, Map<String, String>> orders = new TreeMap<String, Map<String, String>>();
     public final List<String> verified = new ArrayList<String>();
     public final java.util.concurrent.atomic.AtomicInteger tradeIds = new java.util.concurrent.atomic.AtomicInteger();
+    /** VIP messages ({id, content}) with the poll interval in seconds, and the unread count. */
+    public final List<Map<String, String>> vipMessages = new java.util.concurrent.CopyOnWriteArrayList<Map<String, String>>();
+    public int vipInterval = 2;
+    public int unreadCount;
+    /** Uploaded images by file name. */
+    public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
+    /** Config values that differ from ipc.json for this server. */
+    public final Map<String, String> configChanges = new java.util.concurrent.ConcurrentHashMap<String, String>();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
     /** How many chat reports mute an account. */
     public int muteAfterReports = 1;
@@ -81,6 +89,10 @@ public class StandInServer {
             serveFile(exchange);
             return;
         }
+        if (exchange.getRequestURI().getPath().endsWith("/upload")) {
+            upload(exchange);
+            return;
+        }
         JsonObject reply;
         try {
             Map<String, String> request = decode(read(exchange.getRequestBody()));
@@ -108,7 +120,11 @@ public class StandInServer {
     public JsonObject route(String event, Map<String, String> request) throws IOException {
         if ("ipc".equals(event)) {
             String config = new String(Files.readAllBytes(CONFIG.toPath()), StandardCharsets.UTF_8);
-            return answer(200, JsonParser.parseString(config.replace("${server}", url)), "");
+            JsonObject data = JsonParser.parseString(config.replace("${server}", url)).getAsJsonObject();
+            for (Map.Entry<String, String> change : configChanges.entrySet()) {
+                data.addProperty(change.getKey(), change.getValue());
+            }
+            return answer(200, data, "");
         }
         if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {
             return answer(200, new JsonObject(), "");
@@ -118,6 +134,22 @@ public class StandInServer {
         }
         if (event != null && PAYMENT_EVENTS.contains(event)) {
             return payment(event, request);
+        }
+        if ("vip-club".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.add("message", gson.toJsonTree(vipMessages));
+            data.addProperty("interval", vipInterval);
+            return answer(200, data, "");
+        }
+        if ("message-unread-count".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("num", unreadCount);
+            return answer(200, data, "");
+        }
+        if ("get-url".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("url", url + request.get("action"));
+            return answer(200, data, "");
         }
         if ("translate".equals(event)) {
             return translate(request.get("q"), request.get("source"), request.get("target"));
@@ -265,6 +297,52 @@ public class StandInServer {
         JsonObject data = new JsonObject();
         data.addProperty("translatedText", "[" + source + ">" + target + "] " + String.join(" ", words));
         return answer(200, data, "");
+    }
+
+    /**
+     * The image upload: a multipart form with the image under "img" and the signed request (Base64
+     * JSON) under a random name; the answer's data is where the image now is.
+     */
+    public void upload(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            String fileName = null;
+            byte[] image = null;
+            Map<String, String> request = null;
+            for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) {
+                    continue;
+                }
+                String headers = part.substring(0, split);
+                String content = part.substring(split + 4, part.length() - 2);
+                if (headers.contains("name=\"img\"")) {
+                    fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    image = content.getBytes(StandardCharsets.ISO_8859_1);
+                } else {
+                    request = decode("signed=" + content.replace("\r\n", "").replace("\n", ""));
+                }
+            }
+            if (request == null || !sign(request).equals(request.get("signature"))) {
+                reply = answer(401, null, "bad signature");
+            } else {
+                synchronized (this) {
+                    received.add(request);
+                }
+                uploads.put(fileName, image);
+                reply = answer(200, new com.google.gson.JsonPrimitive(url + "uploads/" + fileName), "");
+            }
+        } catch (Exception e) {
+            reply = answer(400, null, String.valueOf(e.getMessage()));
+        }
+        byte[] out = Base64.getEncoder().encode(gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream stream = exchange.getResponseBody()) {
+            stream.write(out);
+        }
     }
 
     /** Plain GET of a file beside the server, as a download link hands it out. */

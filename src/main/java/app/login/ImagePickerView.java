@@ -21,10 +21,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -283,9 +285,9 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         // setupGrid must run before setFolderVisible, which uses folderList and touchPanel found
         // there.
         setupGrid();
-        // With visible false this only hides the folder list and touchPanel; no images are loaded
-        // yet.
-        setFolderVisible(null, false);
+        // Hides the folder list and touchPanel and loads all images; the folder list loads beside.
+        setFolderVisible(null, true);
+        loadImagesAsync(null, true);
 
     }
 
@@ -389,6 +391,22 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         gridView.setAdapter(imageAdapter);
         folderList = (ListView) findViewById(ResourceLookup.getIdResource(activity, "listView"));
         folderItems = new ArrayList();
+        // The folder list: all images first, then each bucket with its count; a tap shows that folder.
+        folderList.setAdapter(new ArrayAdapter<Settings2>(activity, android.R.layout.simple_list_item_1, folderItems) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView row = (TextView) super.getView(position, convertView, parent);
+                Settings2 folder = getItem(position);
+                row.setText(folder.title == null ? "All" : folder.title + " (" + folder.token + ")");
+                return row;
+            }
+        });
+        folderList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                setFolderVisible(((Settings2) folderItems.get(position)).url, true);
+            }
+        });
         touchPanel = findViewById(ResourceLookup.getIdResource(activity, "touchPanel"));
         touchPanel.setOnClickListener(this);
 

@@ -45,7 +45,7 @@ public class MessagePoller {
 
     public final HttpRequest createRequest() {
         touch("figurativeLanguage924120", "frostedGlass845589");
-        return ServerApi.getPollRequest();
+        return ServerApi.getVipClub();
     }
 
     public final void pulse() {

@@ -7,6 +7,7 @@ package app.login;
 
 import android.os.Handler;
 import android.view.View;
+import android.widget.BaseAdapter;
 
 import java.util.ArrayList;
 
@@ -24,6 +25,7 @@ public class PostLoadRunnable implements Runnable {
     public void run() {
         if (loader.folderMode) {
             ImagePickerView.getFolderItems(loader.picker).addAll(items);
+            ((BaseAdapter) loader.picker.folderList.getAdapter()).notifyDataSetChanged();
 
             return;
         }

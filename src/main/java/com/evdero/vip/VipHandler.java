@@ -20,6 +20,7 @@ import app.login.FloatMenu;
 import app.login.Header;
 import app.login.HttpCallback;
 import app.login.Loader;
+import app.login.MessagePoller;
 import app.login.Registry;
 import app.login.PrefsHelper;
 import app.login.MainThreadDispatcher;
@@ -55,6 +56,7 @@ public class VipHandler {
                         checkMessageUnread();
                     }
                 }, 5);
+                MessagePoller.getInstance().start();
             }
 
             @Override
@@ -133,7 +135,7 @@ public class VipHandler {
         }
         // The stored value serves as the server URL, sent with "message-unread-count" and no
         // parameters.
-        HttpRequest httpRequest = ServerApi.buildRequest(serverUrl, "message-unread-count", (HashMap) null);
+        HttpRequest httpRequest = ServerApi.buildTargetedRequest(serverUrl, "message-unread-count", (HashMap) null);
         httpRequest.setCallback(new HttpCallback() {
             @Override
             public void onStart(HttpRequest request) {

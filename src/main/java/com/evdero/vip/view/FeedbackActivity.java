@@ -206,7 +206,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     @JavascriptInterface
     public void uploadImages(int limits) {
         bridge(787260.0);
-        if (ProcessUtils.isArcSupported(getApplicationContext())) {
+        if (ProcessUtils.checkBasic(getApplicationContext())) {
             LogUtil.logLong("can not open gallery due to ARC");
             return;
         }
@@ -1041,7 +1041,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     }
 
     @Override
-    public void onRequestStart(HttpRequest request) {
+    public void onStart(HttpRequest request) {
         hop(493301);
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
@@ -1060,7 +1060,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     }
 
     @Override
-    public void onRequestSuccess(HttpRequest request, JSONObject response) {
+    public void onSuccess(HttpRequest request, JSONObject response) {
         carry(756452);
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
@@ -1089,7 +1089,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
     }
 
     @Override
-    public void onRequestFailure(HttpRequest request, Exception e) {
+    public void onFailure(HttpRequest request, Exception e) {
         route(911307L);
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
