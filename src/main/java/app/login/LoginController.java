@@ -46,59 +46,36 @@ public class LoginController {
         SdkUser saved = SdkManager.getInstance().loadUser();
         HttpRequest request = saved == null || TextUtils.isEmpty(saved.getToken())
                 ? ServerApi.guestLogin() : ServerApi.requestToken(saved.getAccountId(), saved.getToken());
-        request.setCallback(new HttpCallback() {
+        request.setCallback(new HttpCallback.Answer() {
             @Override
-            public void onStart(HttpRequest request) {
-            }
-
-            @Override
-            public void onSuccess(HttpRequest request, JSONObject response) {
-                JSONObject data = response.optJSONObject("data");
-                if (response.optInt("resultCode") != 200 || data == null) {
-                    fail(String.valueOf(response.optInt("resultCode")), response.optString("message"));
-                    return;
-                }
+            public void ok(JSONObject data) {
                 final SdkUser user = new SdkUser(data);
                 SdkManager.getInstance().saveUser(user);
                 inProgress = false;
-                MainThreadDispatcher.runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        AccountListener accountListener = SdkEntry.getInstance().getAccountListener();
-                        if (accountListener != null) {
-                            accountListener.didLoginSuccess(user.getAccountId(), user.getToken());
-                        }
-                        if (listener != null) {
-                            listener.onPost(new Runnable() {
-                                @Override
-                                public void run() {
-                                    LoginSuccessDialog.show(activity);
-                                }
-                            });
-                            listener.onSuccess(user.getToken(), user.getAccountId());
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(HttpRequest request, Exception e) {
-                fail("-1", e.getMessage());
-            }
-        });
-        request.start();
-    }
-
-    public void fail(final String code, final String message) {
-        inProgress = false;
-        MainThreadDispatcher.runOnMainThread(new Runnable() {
-            @Override
-            public void run() {
+                AccountListener accountListener = SdkEntry.getInstance().getAccountListener();
+                if (accountListener != null) {
+                    accountListener.didLoginSuccess(user.getAccountId(), user.getToken());
+                }
                 if (listener != null) {
-                    listener.onError(code, message);
+                    listener.onPost(new Runnable() {
+                        @Override
+                        public void run() {
+                            LoginSuccessDialog.show(activity);
+                        }
+                    });
+                    listener.onSuccess(user.getToken(), user.getAccountId());
+                }
+            }
+
+            @Override
+            public void failed(int resultCode, String message) {
+                inProgress = false;
+                if (listener != null) {
+                    listener.onError(String.valueOf(resultCode), message);
                     listener.onTimeout(message);
                 }
             }
         });
+        request.start();
     }
 }

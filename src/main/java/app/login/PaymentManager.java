@@ -68,7 +68,7 @@ public class PaymentManager {
     public void requestTppChange(PaymentParam param) {
         mParam = param;
         webPaying = true;
-        send(ServerApi.changeTppOrder(param), new Answer() {
+        send(ServerApi.changeTppOrder(param), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 show("", data.optString("paymentUrl"));
@@ -77,22 +77,22 @@ public class PaymentManager {
     }
 
     public void requestTpp(PaymentParam param, final ModTppCallback callback) {
-        send(ServerApi.createTppOrder(param), new Answer() {
+        send(ServerApi.createTppOrder(param), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 callback.urlCallBack(data.optString("paymentUrl"));
             }
 
             @Override
-            public void failed(String message) {
-                super.failed(message);
+            public void failed(int resultCode, String message) {
+                super.failed(resultCode, message);
                 callback.urlCallBack("");
             }
         });
     }
 
     public void requestTppMall(String type) {
-        send(ServerApi.getTppMall(), new Answer() {
+        send(ServerApi.getTppMall(), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 show("", data.optString("url"));
@@ -102,7 +102,7 @@ public class PaymentManager {
 
     /** One popup, the one the server names for the tag. */
     public void openPopup(String url, String title) {
-        send(ServerApi.getPopupContent("", title, "1"), new Answer() {
+        send(ServerApi.getPopupContent("", title, "1"), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 show("", data.optString("url"));
@@ -112,7 +112,7 @@ public class PaymentManager {
 
     /** The server's popups for the level, shown one after another as each closes. */
     public void requestPopupList(final String level) {
-        send(ServerApi.getPopupList(level), new Answer() {
+        send(ServerApi.getPopupList(level), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 JSONArray popups = data.optJSONArray("popups");
@@ -134,7 +134,7 @@ public class PaymentManager {
 
     public void requestPopupContent(final String level, String tag, String active) {
         popupIndex++;
-        send(ServerApi.getPopupContent(level, tag, active), new Answer() {
+        send(ServerApi.getPopupContent(level, tag, active), new HttpCallback.Answer() {
             @Override
             public void ok(JSONObject data) {
                 show(level, data.optString("url"));
@@ -208,46 +208,8 @@ public class PaymentManager {
         outer.webPaying = false;
     }
 
-    /** Sends a request and hands its answer to the main thread: data on 200, the message otherwise. */
-    public static void send(HttpRequest request, final Answer answer) {
-        request.setCallback(new HttpCallback() {
-            @Override
-            public void onStart(HttpRequest request) {
-            }
-
-            @Override
-            public void onSuccess(HttpRequest request, final JSONObject response) {
-                MainThreadDispatcher.runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        JSONObject data = response.optJSONObject("data");
-                        if (response.optInt("resultCode") == 200 && data != null) {
-                            answer.ok(data);
-                        } else {
-                            answer.failed(response.optString("message"));
-                        }
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(HttpRequest request, final Exception e) {
-                MainThreadDispatcher.runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        answer.failed(e.getMessage());
-                    }
-                });
-            }
-        });
+    public static void send(HttpRequest request, HttpCallback.Answer answer) {
+        request.setCallback(answer);
         request.start();
-    }
-
-    public abstract static class Answer {
-        public abstract void ok(JSONObject data);
-
-        public void failed(String message) {
-            LogUtil.logLong("payment request failed: " + message);
-        }
     }
 }

@@ -45,18 +45,9 @@ public class SdkManager {
     /** Asks the server for its config, stores it, then starts and initializes the loaders. */
     public void onSdkInit() {
         HttpRequest request = ServerApi.getIpc();
-        request.setCallback(new HttpCallback() {
+        request.setCallback(new HttpCallback.Answer() {
             @Override
-            public void onStart(HttpRequest request) {
-            }
-
-            @Override
-            public void onSuccess(HttpRequest request, JSONObject response) {
-                JSONObject data = response.optJSONObject("data");
-                if (response.optInt("resultCode") != 200 || data == null) {
-                    LogUtil.logLong("ipc failed: " + response);
-                    return;
-                }
+            public void ok(JSONObject data) {
                 PrefsHelper.setString(CONFIG_KEY, data.toString());
                 for (Iterator<String> keys = data.keys(); keys.hasNext(); ) {
                     String key = keys.next();
@@ -67,18 +58,8 @@ public class SdkManager {
                 if (data.optJSONArray("netAnalysisIps") != null) {
                     PrefsHelper.setString("adsadas123123", data.optJSONArray("netAnalysisIps").toString());
                 }
-                MainThreadDispatcher.runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        Registry.getShared().startLoaders();
-                        Registry.getShared().initializeLoaders();
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure(HttpRequest request, Exception e) {
-                LogUtil.logLong("ipc failed: " + e.getMessage());
+                Registry.getShared().startLoaders();
+                Registry.getShared().initializeLoaders();
             }
         });
         request.start();

@@ -15,6 +15,7 @@ import com.evdero.sdk.interf.PaymentListener;
 import com.evdero.sdk.network.HttpRequest;
 import com.evdero.sdk.network.ServerApi;
 import app.login.AppContext;
+import app.login.HttpCallback;
 import app.login.LogUtil;
 import app.login.PaymentCallback;
 import app.login.PaymentManager;
@@ -208,7 +209,7 @@ public class GooglePayManager implements PurchasesUpdatedListener {
             }
 
             @Override
-            public void failed(String message) {
+            public void failed(int resultCode, String message) {
                 if ("1".equals(isFirstVerify)) {
                     fail(param, message);
                 } else {
@@ -266,9 +267,9 @@ public class GooglePayManager implements PurchasesUpdatedListener {
     }
 
     /** A server answer within a payment: a failure ends the payment. */
-    public abstract class Reply extends PaymentManager.Answer {
+    public abstract class Reply extends HttpCallback.Answer {
         @Override
-        public void failed(String message) {
+        public void failed(int resultCode, String message) {
             fail(param, message);
         }
     }

@@ -15,7 +15,6 @@ import app.login.Chapter;
 import app.login.HttpCallback;
 import app.login.LoginController;
 import app.login.LoginDialog;
-import app.login.MainThreadDispatcher;
 import app.login.Registry;
 import app.login.SdkEntry;
 import app.login.SdkManager;
@@ -145,8 +144,8 @@ public class UiJpHandler {
                         HttpRequest request = ServerApi.requestPasswordReset(email.getText().toString().trim());
                         request.setCallback(new AccountCallback(activity, false) {
                             @Override
-                            public void onSuccess(HttpRequest request, JSONObject response) {
-                                toast(response.optInt("resultCode") == 200 ? "A reset mail was sent" : response.optString("message"));
+                            public void ok(JSONObject data) {
+                                toast("A reset mail was sent");
                             }
                         });
                         request.start();
@@ -157,7 +156,7 @@ public class UiJpHandler {
     }
 
     /** Keeps the account a server answer carries and tells the game's AccountListener. */
-    public static class AccountCallback implements HttpCallback {
+    public static class AccountCallback extends HttpCallback.Answer {
         public final Activity activity;
         public final boolean bind;
 
@@ -167,46 +166,24 @@ public class UiJpHandler {
         }
 
         @Override
-        public void onStart(HttpRequest request) {
-        }
-
-        @Override
-        public void onSuccess(HttpRequest request, JSONObject response) {
-            JSONObject data = response.optJSONObject("data");
-            if (response.optInt("resultCode") != 200 || data == null) {
-                toast(response.optString("message"));
-                return;
-            }
-            final SdkUser user = new SdkUser(data);
+        public void ok(JSONObject data) {
+            SdkUser user = new SdkUser(data);
             SdkManager.getInstance().saveUser(user);
-            MainThreadDispatcher.runOnMainThread(new Runnable() {
-                @Override
-                public void run() {
-                    AccountListener listener = SdkEntry.getInstance().getAccountListener();
-                    if (listener == null) {
-                        return;
-                    }
-                    if (bind) {
-                        listener.didBindSuccess(user.getAccountId(), user.getToken());
-                    } else {
-                        listener.didLoginSuccess(user.getAccountId(), user.getToken());
-                    }
-                }
-            });
+            AccountListener listener = SdkEntry.getInstance().getAccountListener();
+            if (listener != null && bind) {
+                listener.didBindSuccess(user.getAccountId(), user.getToken());
+            } else if (listener != null) {
+                listener.didLoginSuccess(user.getAccountId(), user.getToken());
+            }
         }
 
         @Override
-        public void onFailure(HttpRequest request, Exception e) {
-            toast(e.getMessage());
+        public void failed(int resultCode, String message) {
+            toast(message);
         }
 
-        public void toast(final String text) {
-            MainThreadDispatcher.runOnMainThread(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
-                }
-            });
+        public void toast(String text) {
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         }
     }
 
