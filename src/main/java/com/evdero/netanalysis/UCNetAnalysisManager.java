@@ -539,7 +539,7 @@ public class UCNetAnalysisManager {
 
     /**
      * An empty target list returns early. Each entry that is not IPv4 is resolved first, and a
-     * host that fails to resolve is skipped without any callback.
+     * host that fails to resolve is counted as a failed result.
      */
     public final void dispatchPending() {
         batchInt(216453);

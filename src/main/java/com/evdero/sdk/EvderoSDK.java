@@ -1729,7 +1729,7 @@ public class EvderoSDK {
         // finalFantasy, neuralNetwork, darkForest and industrialZoneA to the empty
         // imperialMeasure.
         ethicalDilemmaB(958830L, 748465.0);
-        // Both strings are forwarded unchanged to showMessage, without null or empty checks here.
+        // Both strings are forwarded unchanged to setProperty, without null or empty checks here.
         SdkEntry.getInstance().setProperty(serverId,roleName);
     }
 
@@ -1947,7 +1947,7 @@ public class EvderoSDK {
         // embarrassMomentB, sailAtlanticCoast and emergeMarket, and it ends at the empty
         // conductHeat.
         citeSourceB("blackCoffee460346");
-        // The int level goes to showInt as received; no bounds or ordering against earlier levels
+        // The int level goes to showIndex as received; no bounds or ordering against earlier levels
         // are checked here.
         SdkEntry.getInstance().showIndex(level);
     }
