@@ -42,7 +42,10 @@ public class SdkManager {
         return accountId;
     }
 
-    /** Asks the server for its config, stores it, then starts and initializes the loaders. */
+    /**
+     * Asks the server for its config and stores it where its readers read it (the JSON config, the
+     * CSA* URLs, the net-analysis targets), then starts and initializes the loaders.
+     */
     public void onSdkInit() {
         HttpRequest request = ServerApi.getIpc();
         request.setCallback(new HttpCallback.Answer() {
@@ -130,6 +133,7 @@ public class SdkManager {
         send(ServerApi.getTrackingRole());
     }
 
+    /** The ODM service: no ODM module is part of this SDK, so the game hears that nothing is blocked. */
     public void clearSession() {
         if (odmCallback != null) {
             odmCallback.odmHandleBlock(false);
