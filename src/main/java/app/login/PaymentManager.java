@@ -2,8 +2,6 @@ package app.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import com.evdero.sdk.PaymentParam;
 import com.evdero.sdk.interf.PaymentListener;
 import com.evdero.sdk.mod.interf.ModTppCallback;
@@ -148,9 +146,9 @@ public class PaymentManager {
         outer.show(level, url);
     }
 
-    /** Runs PaymentRunnable after the current main-thread work, so a closing dialog is let go first. */
+    /** Posts PaymentRunnable after the current main-thread work, so a closing dialog is let go first. */
     public void show(String key, String url) {
-        new Handler(Looper.getMainLooper()).post(new PaymentRunnable(this, key, url));
+        MainThreadDispatcher.runOnMainThread(new PaymentRunnable(this, key, url));
     }
 
     public void bindActivity(Activity activity) {

@@ -12,7 +12,6 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.evdero.sdk.PaymentParam;
 import com.evdero.sdk.interf.PaymentListener;
-import com.evdero.sdk.network.HttpRequest;
 import com.evdero.sdk.network.ServerApi;
 import app.login.AppContext;
 import app.login.HttpCallback;
@@ -105,7 +104,7 @@ public class GooglePayManager implements PurchasesUpdatedListener {
     }
 
     public void loadProducts() {
-        send(ServerApi.getTradeProducts(), new Reply() {
+        PaymentManager.send(ServerApi.getTradeProducts(), new Reply() {
             @Override
             public void ok(JSONObject data) {
                 JSONArray products = data.optJSONArray("products");
@@ -144,7 +143,7 @@ public class GooglePayManager implements PurchasesUpdatedListener {
     /** Asks the server for a trade id, then opens the Play purchase for the product. */
     public void startPayment(final PaymentParam param) {
         this.param = param;
-        send(ServerApi.createTradeId(param, STORE), new Reply() {
+        PaymentManager.send(ServerApi.createTradeId(param, STORE), new Reply() {
             @Override
             public void ok(JSONObject data) {
                 param.setOrderId(data.optString("tradeId"));
@@ -193,7 +192,7 @@ public class GooglePayManager implements PurchasesUpdatedListener {
         param.setTransactionId(purchase.getOrderId());
         param.setPayload(param.getOrderId());
         param.setIsPending(purchase.getPurchaseState() == Purchase.PurchaseState.PENDING ? "1" : "0");
-        send(ServerApi.verifyGooglePlayPurchase(param, isFirstVerify), new Reply() {
+        PaymentManager.send(ServerApi.verifyGooglePlayPurchase(param, isFirstVerify), new Reply() {
             @Override
             public void ok(JSONObject data) {
                 client.consumeAsync(purchase.getPurchaseToken(), new ConsumeResponseListener() {
@@ -260,10 +259,6 @@ public class GooglePayManager implements PurchasesUpdatedListener {
                 });
             }
         });
-    }
-
-    public void send(HttpRequest request, Reply reply) {
-        PaymentManager.send(request, reply);
     }
 
     /** A server answer within a payment: a failure ends the payment. */
