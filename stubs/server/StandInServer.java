@@ -57,6 +57,8 @@ public class StandInServer {
     /** Config values that differ from ipc.json for this server. */
     public final Map<String, String> configChanges = new java.util.concurrent.ConcurrentHashMap<String, String>();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
+    /** The version tracking-open answers with; "2" lets change-pay take its web path. */
+    public volatile String openVersion = "2";
     /** How many chat reports mute an account. */
     public int muteAfterReports = 1;
 
@@ -124,6 +126,11 @@ public class StandInServer {
             for (Map.Entry<String, String> change : configChanges.entrySet()) {
                 data.addProperty(change.getKey(), change.getValue());
             }
+            return answer(200, data, "");
+        }
+        if ("tracking-open".equals(event)) {
+            JsonObject data = new JsonObject();
+            data.addProperty("version", openVersion);
             return answer(200, data, "");
         }
         if (event != null && (event.startsWith("tracking-") || event.equals("online"))) {

@@ -44,7 +44,8 @@ public class SdkManager {
 
     /**
      * Asks the server for its config and stores it where its readers read it (the JSON config, the
-     * CSA* URLs, the net-analysis targets), then starts and initializes the loaders.
+     * CSA* URLs, the net-analysis targets), then starts and initializes the loaders and sends
+     * tracking-open, whose answer carries the version that change-pay reads.
      */
     public void onSdkInit() {
         HttpRequest request = ServerApi.getIpc();
@@ -63,6 +64,14 @@ public class SdkManager {
                 }
                 Registry.getShared().startLoaders();
                 Registry.getShared().initializeLoaders();
+                HttpRequest open = ServerApi.trackOpen();
+                open.setCallback(new HttpCallback.Answer() {
+                    @Override
+                    public void ok(JSONObject data) {
+                        PrefsHelper.setString("trackingOpenVersion", data.optString("version"));
+                    }
+                });
+                send(open);
             }
         });
         request.start();

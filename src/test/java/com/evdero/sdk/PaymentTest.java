@@ -111,7 +111,7 @@ public class PaymentTest extends SdkTestBase {
         assertTrue(server.events("tpp-change").isEmpty());
 
         setConfig("isOpenChangePay", "1");
-        PrefsHelper.setString("trackingOpenVersion", "2");
+        await(() -> "2".equals(PrefsHelper.getString("trackingOpenVersion", "")));
         EvderoSDK.evderoTppChange(gems());
         await(() -> server.events("tpp-change").size() == 1);
         WebDialog page = openedPage(server.url + "pay/tpp-change-" + server.tradeIds.get());
