@@ -55,7 +55,7 @@ public class UiJpHandler {
 
             @Override
             public void reload() {
-                showAccountForm(AppContext.getCurrentActivity(), true);
+                showAccountForm(AppContext.getCurrentActivity(), true, false);
             }
         });
     }
@@ -78,6 +78,7 @@ public class UiJpHandler {
             actions.add("Bind Facebook");
         }
         actions.add("Sign in with email");
+        actions.add("Sign up with email");
         if (facebook) {
             actions.add("Facebook");
         }
@@ -88,9 +89,9 @@ public class UiJpHandler {
             public void onClick(DialogInterface dialog, int which) {
                 String action = actions.get(which);
                 if (action.equals("Bind account")) {
-                    showAccountForm(activity, true);
-                } else if (action.equals("Sign in with email")) {
-                    showAccountForm(activity, false);
+                    showAccountForm(activity, true, false);
+                } else if (action.startsWith("Sign")) {
+                    showAccountForm(activity, false, action.equals("Sign up with email"));
                 } else if (action.contains("Facebook")) {
                     Registry.getShared().findRecord(FB_LOGIN).login(activity, new ThirdLogin(activity, "Facebook", action.startsWith("Bind")));
                 } else {
@@ -100,8 +101,8 @@ public class UiJpHandler {
         }).show();
     }
 
-    /** The email and password form: binds the signed-in account, or signs in to another one. */
-    public static void showAccountForm(final Activity activity, final boolean bind) {
+    /** The email and password form: binds the signed-in account, signs in to another one, or signs up a new one. */
+    public static void showAccountForm(final Activity activity, final boolean bind, final boolean signUp) {
         LinearLayout form = new LinearLayout(activity);
         form.setOrientation(LinearLayout.VERTICAL);
         final EditText email = new EditText(activity);
@@ -111,9 +112,11 @@ public class UiJpHandler {
         password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         form.addView(email);
         form.addView(password);
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(bind ? "Bind account" : "Sign in")
-                .setView(form).setPositiveButton(bind ? "Bind" : "Sign in", null).setNegativeButton("Cancel", null);
-        if (!bind) {
+        String title = bind ? "Bind" : signUp ? "Sign up" : "Sign in";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(bind ? "Bind account" : title)
+                .setView(form).setPositiveButton(title, null).setNegativeButton("Cancel", null);
+        final boolean signIn = !bind && !signUp;
+        if (signIn) {
             builder.setNeutralButton("Reset password", null);
         }
         final AlertDialog dialog = builder.show();
@@ -131,12 +134,13 @@ public class UiJpHandler {
                     return;
                 }
                 dialog.dismiss();
-                HttpRequest request = bind ? ServerApi.upgradeAccount(user.getAccountId(), user.getToken(), mail, pass) : ServerApi.signIn(mail, pass);
+                HttpRequest request = bind ? ServerApi.upgradeAccount(user.getAccountId(), user.getToken(), mail, pass)
+                        : signUp ? ServerApi.signUp(mail, pass) : ServerApi.signIn(mail, pass);
                 request.setCallback(new AccountCallback(activity, bind));
                 request.start();
             }
         });
-        if (!bind) {
+        if (signIn) {
             dialog.getButton(DialogInterface.BUTTON_NEUTRAL).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

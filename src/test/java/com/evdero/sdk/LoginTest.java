@@ -125,6 +125,24 @@ public class LoginTest extends SdkTestBase {
         center.clickOnItem(center.getItems().length - 1);
         assertEquals("logout", calls.get(calls.size() - 1));
         assertNull(SdkManager.getInstance().user);
+
+        signUp("new@example.com");
+        await(() -> calls.get(calls.size() - 1).startsWith("login "));
+        String created = SdkManager.getInstance().user.getAccountId();
+        assertEquals("login " + created + " " + server.accounts.get(created).get("token").getAsString(), calls.get(calls.size() - 1));
+        assertEquals("new@example.com", server.accounts.get(created).get("email").getAsString());
+        signUp("new@example.com");
+        await(() -> "email already used".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(created, SdkManager.getInstance().user.getAccountId());
+    }
+
+    void signUp(String email) {
+        EvderoSDK.evderoShowAccountCenter();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog center = shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
+        center.clickOnItem(List.of(center.getItems()).indexOf("Sign up with email"));
+        shadowOf(Looper.getMainLooper()).idle();
+        submitForm(email, "secret1");
     }
 
     @Test
