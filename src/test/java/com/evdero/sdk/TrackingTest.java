@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.login.DownloadStats;
 import app.login.EventUploader;
+import app.login.InstallReferrerHelper;
+import app.login.PrefsHelper;
 import app.login.SdkEntry;
 import com.appsflyer.AppsFlyerLib;
 import java.util.ArrayList;
@@ -119,7 +121,9 @@ public class TrackingTest extends SdkTestBase {
         AppsFlyerLib.campaign = "spring_sale";
         try {
             EvderoSDK.evderoInit(app, "game-1");
-            await(() -> server.events("tracking-install").size() == 1);
+            assertEquals("", PrefsHelper.getString(InstallReferrerHelper.SENT_KEY, ""));
+            await(() -> "1".equals(PrefsHelper.getString(InstallReferrerHelper.SENT_KEY, "")));
+            assertEquals(1, server.events("tracking-install").size());
             SdkEntry.getInstance().initialized = false;
             EvderoSDK.evderoInit(app, "game-1");
             EvderoSDK.evderoTrackEvent("afterInstall", Map.of());
