@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import app.login.FloatMenu;
+import app.login.MessagePoller;
 import app.login.Registry;
 import com.evdero.sdk.util.UtilActivity;
 import com.evdero.vip.view.FeedbackActivity;
@@ -38,6 +39,12 @@ public class VipTest extends SdkTestBase {
     public void clearMenu() {
         FloatMenu.getInstance().onDestroyView();
         FloatMenu.getInstance().unreadCount = 0;
+        // The poller is one per process and waits 120 s after a poll that found no server, so
+        // each test starts its own loop against its own server.
+        if (MessagePoller.getInstance().pollThread != null) {
+            MessagePoller.getInstance().pollThread.running = false;
+            MessagePoller.getInstance().pollThread = null;
+        }
     }
 
     void startGame() throws Exception {
