@@ -54,11 +54,11 @@ public class StandInServer {
     public int unreadCount;
     /** Uploaded images by file name. */
     public final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<String, byte[]>();
+    /** The version tracking-open answers with; "2" lets change-pay take its web path. */
+    public volatile String openVersion = "2";
     /** Config values that differ from ipc.json for this server. */
     public final Map<String, String> configChanges = new java.util.concurrent.ConcurrentHashMap<String, String>();
     public final Map<String, Integer> reports = new TreeMap<String, Integer>();
-    /** The version tracking-open answers with; "2" lets change-pay take its web path. */
-    public volatile String openVersion = "2";
     /** How many chat reports mute an account. */
     public int muteAfterReports = 1;
 
