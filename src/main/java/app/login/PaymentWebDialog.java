@@ -141,7 +141,7 @@ public class PaymentWebDialog implements HttpCallback {
 
             @Override
             public boolean onJsConfirm(WebView view, String url, String message, JsResult result) {
-                return true;
+                return false;
             }
 
             @Override
@@ -224,7 +224,7 @@ public class PaymentWebDialog implements HttpCallback {
                     builder.setPositiveButton(ResourceLookup.getStringResource(PaymentWebDialog.this.webView.getContext(), "evdero_payment_option_confirm"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            PaymentWebDialog.this.dismiss2();
+                            PaymentWebDialog.this.dialog.dismiss();
                             PaymentWebDialog.this.resultListener.onFailure(message);
                             builder.create().dismiss();
                         }

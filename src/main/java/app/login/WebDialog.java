@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -209,6 +210,7 @@ public class WebDialog {
         } else {
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
+                return;
             }
             if (dialog != null && dialog.isShowing()) {
                 if (canDismiss) {
@@ -332,9 +334,9 @@ public class WebDialog {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
             webView.setBackgroundColor(Color.parseColor("#FAFAFA"));
-            webView.getBackground().setAlpha(1);
+            webView.getBackground().setAlpha(255);
         }
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -376,6 +378,12 @@ public class WebDialog {
 
                 }
 
+
+                // A page of another site opens outside, away from the bridge.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebDialog.this.url).getHost())) {
+                    openOutSideBS(url);
+                    return true;
+                }
 
                 try {
                     Pattern pattern = Pattern.compile("rule(.*?)html");

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public class WebViewDialog {
             @Override
             public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_BACK) {
-                    dismissWithFade();
+                    handleBack();
                     return true;
                 }
                 return false;
@@ -86,10 +87,10 @@ public class WebViewDialog {
             webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
             webView.setBackgroundColor(Color.parseColor("#FAFAFA"));
-            webView.getBackground().setAlpha(1);
+            webView.getBackground().setAlpha(255);
         }
 
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -124,6 +125,15 @@ public class WebViewDialog {
                             }
                         }
                     }
+                }
+                // A page of another site opens outside, away from the bridge.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewDialog.this.url).getHost())) {
+                    try {
+                        AppContext.getCurrentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.e("WebView", "Could not open URL: no app found for " + url);
+                    }
+                    return true;
                 }
                 try {
                     Pattern pattern= Pattern.compile("rule(.*?)html");
@@ -240,7 +250,7 @@ public class WebViewDialog {
             webView.clearCache(true);
             webView.loadUrl("about:blank");
             webView.freeMemory();
-            webView.pauseTimers();
+            webView.destroy();
             webView = null;
         }
     }
@@ -259,6 +269,7 @@ public class WebViewDialog {
 
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
+            return;
         }
 
         if (dialog != null && dialog.isShowing()) {

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Process;
 import android.os.Looper;
+import android.webkit.WebViewClient;
 import app.login.PaymentManager;
+import app.login.PaymentWebDialog;
 import app.login.PrefsHelper;
 import app.login.SdkManager;
 import app.login.WebDialog;
@@ -29,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest extends SdkTestBase {
     final List<String> calls = new ArrayList<>();
+    Activity game;
 
     @Before
     public void startGame() throws Exception {
@@ -63,7 +68,7 @@ public class PaymentTest extends SdkTestBase {
             }
         });
         EvderoSDK.evderoInit(app, "game-1");
-        Robolectric.buildActivity(Activity.class).setup();
+        game = Robolectric.buildActivity(Activity.class).setup().get();
         await(() -> GooglePayManager.instance != null && GooglePayManager.instance.isBillingReady() && !PrefsHelper.getJsonConfig("region").isEmpty());
     }
 
@@ -137,6 +142,16 @@ public class PaymentTest extends SdkTestBase {
     public void mallAndPopupsOpenTheServersPagesOneAfterAnother() throws Exception {
         EvderoSDK.evderoTppMall("mall");
         WebDialog mall = openedPage(server.url + "mall");
+        WebViewClient links = shadowOf(mall.webView).getWebViewClient();
+        assertTrue(links.shouldOverrideUrlLoading(mall.webView, "https://elsewhere.example/offer"));
+        assertEquals(server.url + "mall", shadowOf(mall.webView).getLastLoadedUrl());
+        links.shouldOverrideUrlLoading(mall.webView, server.url + "mall/gems");
+        assertEquals(server.url + "mall/gems", shadowOf(mall.webView).getLastLoadedUrl());
+        shadowOf(mall.webView).pushEntryToHistory(server.url + "mall");
+        shadowOf(mall.webView).pushEntryToHistory(server.url + "mall/gems");
+        mall.handleBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(mall.dialog.isShowing());
         mall.closeWebView();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNull(PaymentManager.getActiveSession(PaymentManager.getInstance()));
@@ -158,6 +173,25 @@ public class PaymentTest extends SdkTestBase {
         Thread.sleep(300);
         assertEquals(1, server.events("popup-list").size());
         assertEquals(3, server.events("popup-content").size());
+    }
+
+    @Test
+    public void tppDialogWithoutAnOrderReportsOnlyTheFailure() throws Exception {
+        server.stop();
+        final List<String> results = new ArrayList<>();
+        PaymentWebDialog.show(game, gems(), new PaymentWebDialog.PaymentResultListener() {
+            public void onFailure(String message) {
+                results.add("failure");
+            }
+
+            public void onSuccess() {
+                results.add("success");
+            }
+        });
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("failure"), results);
     }
 
     @Test

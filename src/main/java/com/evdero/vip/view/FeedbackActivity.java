@@ -1,6 +1,7 @@
 package com.evdero.vip.view;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -378,12 +379,23 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 callVeer(FeedbackActivity.this);
                 super.onReceivedError(view, request, error);
-                getWebView(FeedbackActivity.this).loadUrl(view.getContext().getString(ResourceLookup.getStringResource(view.getContext(), "evdero_webview_load_err_url")));
+                if (request.isForMainFrame()) {
+                    getWebView(FeedbackActivity.this).loadUrl(view.getContext().getString(ResourceLookup.getStringResource(view.getContext(), "evdero_webview_load_err_url")));
+                }
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 callRelay(FeedbackActivity.this, 792650, 136013.0, 900397);
+                // A page of another site opens outside, away from the bridge.
+                if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(String.valueOf(pendingUrl)).getHost())) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        LogUtil.logLong("no app opens " + url);
+                    }
+                    return true;
+                }
                 view.loadUrl(url);
                 return true;
             }
@@ -416,7 +428,9 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             getWebView(this).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getWebView(FeedbackActivity.this).loadUrl(String.format("javascript:csIsOpen(%d)", Integer.valueOf(pageState)));
+                    if (getWebView(FeedbackActivity.this) != null) {
+                        getWebView(FeedbackActivity.this).loadUrl(String.format("javascript:csIsOpen(%d)", Integer.valueOf(pageState)));
+                    }
                 }
             }, 1000L);
         }
@@ -469,7 +483,9 @@ public class FeedbackActivity extends Activity implements HttpCallback {
             getWebView(this).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getWebView(FeedbackActivity.this).loadUrl("javascript:csIsActive('" + pageState + "')");
+                    if (getWebView(FeedbackActivity.this) != null) {
+                        getWebView(FeedbackActivity.this).loadUrl("javascript:csIsActive('" + pageState + "')");
+                    }
                 }
             }, 1000L);
         }
