@@ -354,7 +354,7 @@ public class DraggableFloatView extends FrameLayout {
         } else {
             atEdge = false;
         }
-        onRightSide = layoutParams.x < screenWidth / 2;
+        onRightSide = layoutParams.x >= screenWidth / 2;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Uploads image files in the background: doInBackground turns each path into a File, requires
- * every file to exist, compresses each into the app cache, and wraps it in a multipart POST to the
+ * every file to exist (else it reports failure), compresses each into the app cache, and wraps it in a multipart POST to the
  * fixed url. The requests run one after another on HttpDnsClient's client. Each response body is
  * Base64-decoded, parsed as JSON, and its data field kept. onPostExecute then reports the joined
  * results, or a failure, to the UploadCallback on the main thread. The fields are final and set
@@ -91,9 +91,9 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
             files[i] = new File(params[i]);
         }
         if (!filesExist(files)) {
-            // A missing file ends the background work with an AssertionError instead of a report
-            // through the callback.
-            throw new AssertionError("File not exists");
+            // A missing file sends nothing; onPostExecute reports the null result as failure.
+            LogUtil.logLong("File not exists");
+            return null;
         }
         String[] res = new String[len];
         Request[] requests = buildRequests(buildBodies(files));
@@ -103,14 +103,15 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
                 // results; onPostExecute reports that as failure.
                 Response response = HttpDnsClient.getInstance().getClient().newCall(requests[i2]).execute();
                 try {
-                    // A bad body, bad Base64 or bad JSON only leaves this slot null, so if the
-                    // second of two files fails the result is "[a, null]". A reply with no data
-                    // key gives "" through optString.
+                    // A bad body, bad Base64 or bad JSON ends the uploads with a null result, which
+                    // onPostExecute reports as failure. A reply with no data key gives "" through
+                    // optString.
                     String newResult = new String(Base64.decode(response.body().string(), 0));
                     LogUtil.logLong("Reponse for " + requests[i2].url() + ": " + newResult);
                     res[i2] = new JSONObject(newResult).optString("data");
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return null;
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
@@ -122,7 +123,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
     }
 
     /**
-     * A null result means an IOException stopped the uploads; when the callback is missing, the
+     * A null result means a missing file, an IOException or a bad reply stopped the uploads; when the callback is missing, the
      * outcome is only logged.
      */
     public void onPostExecute(String data) {
@@ -156,7 +157,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
     public final RequestBody[] buildBodies(File[] files) {
         RequestBody[] bodies = new RequestBody[files.length];
         for (int i = 0; i < files.length; i++) {
-            String zipFilePath = ImageCompressor.compressToFile(files[i].getPath(), AppContext.getAppContext().getCacheDir() + files[i].getName(), 100);
+            String zipFilePath = ImageCompressor.compressToFile(files[i].getPath(), new File(AppContext.getAppContext().getCacheDir(), files[i].getName()).getPath(), 100);
             File _file = new File(zipFilePath);
             RequestBody _body = RequestBody.create(MediaType.parse("application/octet-stream"), _file);
             // 46 is the char code of '.', so a compressed path ending in photo.jpg gives ext

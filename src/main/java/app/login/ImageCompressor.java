@@ -52,13 +52,12 @@ public abstract class ImageCompressor {
         final int width = options.outWidth;
         int inSampleSize = 1;
 
-        // The limits are 400 for height and 240 for width, but both ratios below divide by 400: a
-        // 300 by 300 image passes this check through its width, yet both ratios round to 1. Sizes
-        // of zero or below, as left by an unreadable file, keep the factor at 1.
+        // The limits are 400 for height and 240 for width, and each ratio divides by its own limit.
+        // Sizes of zero or below, as left by an unreadable file, keep the factor at 1.
         if (height > 400 || width > 240) {
             // Calculate ratios of height and width to requested height and width
             final long heightRatio = Math.round(height / 400.0);
-            final long widthRatio = Math.round(width / 400.0);
+            final long widthRatio = Math.round(width / 240.0);
 
             // Use the smaller ratio as the sample size
             inSampleSize = (int) Math.min(heightRatio, widthRatio);
@@ -79,27 +78,30 @@ public abstract class ImageCompressor {
         refresh();
         Bitmap bitmap = decodeSampled(file);
         File outputFile2 = new File(outputFile);
+        FileOutputStream out = null;
         try {
-            // A missing output gets only its immediate parent created with mkdir; an existing
-            // output is deleted before the stream opens.
+            // A missing output gets its parent folders created; an existing output is deleted
+            // before the stream opens.
             if (!outputFile2.exists()) {
-                outputFile2.getParentFile().mkdir();
+                outputFile2.getParentFile().mkdirs();
             } else {
                 outputFile2.delete();
             }
-            FileOutputStream out = new FileOutputStream(outputFile2);
+            out = new FileOutputStream(outputFile2);
             // compressPercent is the JPEG quality from 0 to 100; a null bitmap from a failed
             // decode throws here and lands in the catch.
             bitmap.compress(Bitmap.CompressFormat.JPEG, compressPercent, out);
             out.close();
         } catch (Exception e) {
-            // Every failure, including a missing parent directory or a failed decode, is printed
-            // and swallowed.
+            // Every failure, including a missing parent directory or a failed decode, is printed,
+            // and no partly written output is left behind.
             e.printStackTrace();
+            IoUtils.closeQuietly(out);
+            outputFile2.delete();
         }
 
-        // The path is returned whether or not the write succeeded, so callers cannot tell a
-        // failure from the return value.
+        // The path is returned whether or not the write succeeded; after a failure no file
+        // stands there, so reading it fails.
         return outputFile2.getPath();
 
     }

@@ -143,14 +143,13 @@ public class MessagePoller {
                 e.printStackTrace();
             }
         }
-        // Checked only after the sleep, and only the first pending item is passed to
-        // MessageHandler.handle.
+        // Checked only after the sleep; the first pending item is passed to MessageHandler.handle
+        // and leaves the list.
         if (Registry.getShared().getPendingItems() != null) {
             Iterator iterator = Registry.getShared().getPendingItems().iterator();
             if (iterator.hasNext()) {
                 MessageHandler.handle(iterator.next());
-                // Any pending item ends polling with a NullPointerException.
-                throw null;
+                iterator.remove();
             }
         }
     }

@@ -13,7 +13,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
+import app.login.FileUploadTask;
 import app.login.FloatMenu;
 import app.login.MessagePoller;
 import app.login.Registry;
@@ -39,6 +42,7 @@ public class VipTest extends SdkTestBase {
     public void clearMenu() {
         FloatMenu.getInstance().onDestroyView();
         FloatMenu.getInstance().unreadCount = 0;
+        Registry.getShared().pendingItems = null;
         // The poller is one per process and waits 120 s after a poll that found no server, so
         // each test starts its own loop against its own server.
         if (MessagePoller.getInstance().pollThread != null) {
@@ -72,6 +76,7 @@ public class VipTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         await(() -> server.events("message-unread-count").size() == 1);
         assertTrue(menuOnGame());
+        assertFalse(FloatMenu.getInstance().icon.isOnRightSide());
         assertEquals(View.VISIBLE, redDot().getVisibility());
     }
 
@@ -98,6 +103,14 @@ public class VipTest extends SdkTestBase {
         assertTrue(menuOnGame());
     }
 
+    @Test
+    public void pollingGoesOnAfterHandingOverAPendingItem() throws Exception {
+        Registry.getShared().pendingItems = new ArrayList<>(List.of("gift"));
+        startGame();
+        await(() -> server.events("vip-club").size() >= 2);
+        assertTrue(Registry.getShared().pendingItems.isEmpty());
+    }
+
     FeedbackActivity openedFeedback() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -122,6 +135,64 @@ public class VipTest extends SdkTestBase {
         assertEquals(View.VISIBLE, redDot().getVisibility());
         FloatMenu.getInstance().icon.performClick();
         openedFeedback();
+    }
+
+    @Test
+    public void feedbackPageKeepsOtherSitesOutAndOutlivesItsReports() throws Exception {
+        startGame();
+        EvderoSDK.evderoOpenVipCustomerService();
+        FeedbackActivity page = openedFeedback();
+        WebViewClient client = shadowOf(page.webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, "https://elsewhere.example/"));
+        client.onReceivedError(page.webView, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(server.url + "logo.png");
+            }
+
+            public boolean isForMainFrame() {
+                return false;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        }, null);
+        assertEquals(server.url + "chat-online", shadowOf(page.webView).getLastLoadedUrl());
+        shadowOf(page.webView).performSuccessfulPageLoadClientCallbacks();
+        page.finish();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(page.webView);
+    }
+
+    @Test
+    public void uploadOfAMissingImageFails() throws Exception {
+        startGame();
+        final List<String> outcomes = new ArrayList<>();
+        FileUploadTask.UploadCallback record = new FileUploadTask.UploadCallback() {
+            public void onSuccess(String paths) {
+                outcomes.add("uploaded " + paths);
+            }
+
+            public void onFailure(String error) {
+                outcomes.add("failed");
+            }
+        };
+        FileUploadTask.newInstance(server.url + "upload", "upload-image", record).execute(new File(app.getFilesDir(), "gone.jpg").getPath());
+        await(() -> outcomes.size() == 1);
+        assertEquals(List.of("failed"), outcomes);
+        assertTrue(server.uploads.isEmpty());
     }
 
     /** Answers the content picker that UtilActivity opened, with an image file or a cancel. */
