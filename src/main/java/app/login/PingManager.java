@@ -281,17 +281,17 @@ public class PingManager {
 
 
     /**
-     * Joins "Check" and every record IP into one string, then tests each keyword with
-     * String.contains on that text rather than by equality. Returns false when keywords is empty.
+     * Joins "Check" and every record IP into one string, each IP closed by a comma, then tests each
+     * keyword as a whole comma-closed entry of that text. Returns false when keywords is empty.
      */
     public final boolean matchesKeyword(ListState state) {
         reportStart();
-        StringBuilder sb = new StringBuilder("Check");
+        StringBuilder sb = new StringBuilder("Check,");
         for (PingRecord record : (List<PingRecord>) state.getItems()) {
-            sb.append(record.getIp());
+            sb.append(record.getIp()).append(',');
         }
         for (String keyword : (Set<String>) keywords) {
-            if (sb.toString().contains(keyword)) {
+            if (sb.toString().contains("," + keyword + ",")) {
                 return true;
             }
         }

@@ -1,8 +1,8 @@
 /*
- * Runs a command line as a separate process, waits for it to exit, then reads its standard output
- * as UTF-8 text and returns it. startProcess creates the process and readStream turns a stream
- * into a string. Subclasses supply onOutput, which execute calls from its finally block after the
- * streams are closed and the process is destroyed.
+ * Runs a command line as a separate process, reads its standard output as UTF-8 text while it
+ * runs, waits for it to exit and returns the text. startProcess creates the process and
+ * readStream turns a stream into a string. Subclasses supply onOutput, which execute calls from
+ * its finally block after the streams are closed and the process is destroyed.
  */
 package app.login;
 
@@ -30,27 +30,37 @@ public abstract class ShellCommand implements Callable {
     }
 
     /**
-     * Reached whether or not reading succeeds, but not if starting or waiting on the process
-     * throws.
+     * Reached whether or not reading or waiting succeeds, but not if starting the process throws.
      */
     public abstract void onOutput(String output);
 
     public String execute(String command) throws IOException, InterruptedException {
         LogUtil.logLong("[command]:" + command);
         process = startProcess(command);
-        // Blocks until the process exits; output is read only after that.
-        int status = process.waitFor();
-        LogUtil.logLong("[status]: " + status);
         stdout = process.getInputStream();
         stderr = process.getErrorStream();
         BufferedInputStream bufferedOutput = new BufferedInputStream(stdout);
-        BufferedInputStream bufferedError = new BufferedInputStream(stderr);
+        final BufferedInputStream bufferedError = new BufferedInputStream(stderr);
+        // Both pipes are drained while the process runs, so a full pipe cannot stop it.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    readStream(bufferedError);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
         String result = "";
         // Handed to onOutput after the streams are closed; stays empty when reading fails
         String remainingOutput = "";
         try {
             result = readStream(bufferedOutput);
-            remainingOutput = readStream(bufferedOutput);
+            remainingOutput = result;
+            // Blocks until the process exits, once its output has been read.
+            int status = process.waitFor();
+            LogUtil.logLong("[status]: " + status);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {

@@ -3,10 +3,10 @@
  * results to a ResultListener as one JSON array. init creates the process-wide instance, and
  * startAnalysis stores the listener and registers a connectivity receiver. The first reachable
  * network event loads a stored IP list and queues one PingTask per address on a single-thread
- * executor. setTargets supplies a second list from the caller, which runs on the same executor
- * with its own callback. Both callbacks append to the shared resultBuffer through sendReport,
- * which flushes once successes plus counted failures reach the size of their list; destroyInstance
- * shuts the executors down and unregisters the receiver.
+ * executor. setTargets supplies a second list from the caller, which runs on its own three-thread
+ * pool with its own callback. The callbacks append to resultBuffer and customBuffer through
+ * sendReport, which flushes once successes plus counted failures reach the size of their list;
+ * destroyInstance shuts the executors down and unregisters the receiver.
  */
 package com.evdero.netanalysis;
 
@@ -98,6 +98,8 @@ public class UCNetAnalysisManager {
     public List<String> cache;
     // 成功检测结果缓存
     public final List<String> resultBuffer;
+    // Records of the custom targets, kept apart from the stored list's batch.
+    public final List<String> customBuffer = new ArrayList<>();
     // 注册网络状态接收器
     public boolean registered = false;
     public boolean busy = false;
@@ -115,23 +117,25 @@ public class UCNetAnalysisManager {
     //待检测IP
     public final List<String> pendingIps;
 
+    // Counts null or unsuccessful results for the custom targets. sendReport adds this count to
+    // the buffered records, so failures still let the batch reach pendingIps.size(). setTargets
+    // starts it again at 0 for each new list.
+    public int failureCount = 0;
+
     //自定义目标的检测结果回调
     public final ResultCallback failureCallback = new ResultCallback() {
-        // Counts null or unsuccessful results for the custom targets. sendReport adds this count
-        // to the buffered records, so failures still let the batch reach pendingIps.size().
-        // Nothing resets it while this manager lives.
-        public int count = 0;
+        // Synchronized because the custom targets run on the three-thread pool.
         @Override
-        public void onResult(PingResult result, PingStatus status) {
+        public synchronized void onResult(PingResult result, PingStatus status) {
             if (result == null || status != PingStatus.CMD_STATUS_SUCCESSFUL) {
-                count++;
-                reportResult(count, null, null);
+                failureCount++;
+                reportResult(failureCount, null, null);
                 return;
             }
             // The snapshot is taken when the result arrives, so it describes the network when the
             // ping finished, not when it was queued.
             final NetworkSnapshot networkStatus = getNetworkStatus();
-            reportResult(count, result, networkStatus);
+            reportResult(failureCount, result, networkStatus);
         }
     };
 
@@ -235,6 +239,8 @@ public class UCNetAnalysisManager {
      * totalCount 5 and one failed ping (offset 1), the fourth success flushes, since 4 + 1 >= 5.
      */
     public final void sendReport(int offset, PingResult result, boolean complete, NetworkSnapshot netStatus) {
+        // Custom-target records and stored-list records fill separate batches.
+        List<String> buffer = complete ? customBuffer : resultBuffer;
         synchronized (this) {
             // A failed ping adds no record; it only counts toward completing the batch.
             if (result != null) {
@@ -245,14 +251,14 @@ public class UCNetAnalysisManager {
             data.setTtl(result.getTtl());
             data.setLabel(result.getReachedIp());
             String json = data.toJson(netStatus, result.getTargetIp(), result.getPingPackages());
-            resultBuffer.add(json);
+            buffer.add(json);
             }
 
             if (complete) {
-                if (resultBuffer.size() + offset < pendingIps.size()) {
+                if (buffer.size() + offset < pendingIps.size()) {
                     return;
                 }
-            } else if (resultBuffer.size() + offset < totalCount) {
+            } else if (buffer.size() + offset < totalCount) {
                 return;
             }
             
@@ -260,9 +266,9 @@ public class UCNetAnalysisManager {
         // Joins the buffered records into one JSON array, so two records r1 and r2 give [r1,r2].
         StringBuilder sb = new StringBuilder();
         sb.append("[");
-        for (int i = 0; i < resultBuffer.size(); i++) {
-            sb.append(resultBuffer.get(i));
-            if (i != resultBuffer.size() - 1) {
+        for (int i = 0; i < buffer.size(); i++) {
+            sb.append(buffer.get(i));
+            if (i != buffer.size() - 1) {
                 sb.append(",");
             }
         }
@@ -278,7 +284,7 @@ public class UCNetAnalysisManager {
             }
         }
         // Emptying the buffer after delivery starts the next batch from zero records.
-        resultBuffer.clear();
+        buffer.clear();
     }
 
     public final ResultCallback successCallback = new ResultCallback() {
@@ -562,9 +568,8 @@ public class UCNetAnalysisManager {
                     continue;
                 }
             }
-            // Custom targets run on the same single executor as the stored list and wait behind
-            // any queued stored-list tasks.
-            submitTask(new PingTask(new PingTask.Target(ip, 10), failureCallback));
+            // Custom targets run on the pool that setTargets made, beside the stored list's tasks.
+            executor.execute(new PingTask(new PingTask.Target(ip, 10), failureCallback));
         }
     }
 
@@ -580,6 +585,7 @@ public class UCNetAnalysisManager {
         }
         executor = Executors.newFixedThreadPool(3);
         pendingIps.clear();
+        failureCount = 0;
         if (list != null && !list.isEmpty()) {
             if (list.size() > 10) {
                 for (int i = 0; i < 10; i++) {
