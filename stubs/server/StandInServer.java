@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -299,6 +300,9 @@ public class StandInServer {
         if (target == null || !target.matches("[a-z]{2}(-[A-Za-z]{2})?")) {
             return answer(415, null, "unsupported language " + target);
         }
+        if (q == null || q.trim().isEmpty()) {
+            return answer(200, null, "nothing to translate");
+        }
         List<String> words = new ArrayList<String>(List.of(q.trim().split("\\s+")));
         java.util.Collections.reverse(words);
         JsonObject data = new JsonObject();
@@ -330,7 +334,7 @@ public class StandInServer {
                     fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
                     image = content.getBytes(StandardCharsets.ISO_8859_1);
                 } else {
-                    request = decode("signed=" + content.replace("\r\n", "").replace("\n", ""));
+                    request = decode("signed=" + URLEncoder.encode(content.replace("\r\n", "").replace("\n", ""), "UTF-8"));
                 }
             }
             if (request == null || !sign(request).equals(request.get("signature"))) {
@@ -372,9 +376,9 @@ public class StandInServer {
         return reply;
     }
 
-    /** The form's one field: its value is percent-encoded Base64 in which "+" stays "+". */
+    /** The form's one field: its value is form-encoded Base64. */
     public Map<String, String> decode(String form) throws IOException {
-        String value = form.substring(form.indexOf('=') + 1).replace("+", "%2B");
+        String value = form.substring(form.indexOf('=') + 1);
         String json = new String(Base64.getMimeDecoder().decode(URLDecoder.decode(value, "UTF-8")), StandardCharsets.UTF_8);
         Map<String, String> request = new TreeMap<String, String>();
         JsonObject object = JsonParser.parseString(json).getAsJsonObject();

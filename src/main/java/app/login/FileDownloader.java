@@ -116,6 +116,10 @@ public class FileDownloader {
                 }
                 file = new File(root, destName);
                 try {
+                    // An error status ends here, before its page could be saved as the file.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = response.body().byteStream();
                     total = response.body().contentLength();
                     fos = new FileOutputStream(file);

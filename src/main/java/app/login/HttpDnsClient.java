@@ -32,7 +32,7 @@ import okhttp3.dnsoverhttps.DnsOverHttps;
 
 public class HttpDnsClient {
     public OkHttpClient client;
-    public static HttpDnsClient instance;
+    public static volatile HttpDnsClient instance;
 
     /**
      * Any exception while building, such as a failed lookup of a bootstrap address, is caught and
@@ -117,7 +117,7 @@ public class HttpDnsClient {
                             super.dnsEnd(call, domainName, inetAddressList);
                             // Guards get(0) against an empty address list.
                             if (inetAddressList.size() > 0) {
-                                LogUtil.logLong("dns end:" + domainName + "::::" + inetAddressList.get(0).getAddress());
+                                LogUtil.logLong("dns end:" + domainName + "::::" + inetAddressList.get(0).getHostAddress());
                             } else {
                                 LogUtil.logLong("dns end:" + domainName);
                             }
@@ -207,11 +207,11 @@ public class HttpDnsClient {
         onChannel();
         String result = null;
         try {
-            // getBytes uses the platform default charset. addEncoded puts the key and Base64 text
-            // into the body without percent-encoding them.
+            // getBytes uses the platform default charset. add percent-encodes the key and Base64
+            // text, so a "+" in the Base64 reaches the server as "+", not as a space.
             String base64Data = Base64.encodeToString(plainData.getBytes(), Base64.DEFAULT);
             FormBody body = new FormBody.Builder()
-                    .addEncoded(randomToken(), base64Data)
+                    .add(randomToken(), base64Data)
                     .build();
             Request request = new Request.Builder()
                     .url(url)

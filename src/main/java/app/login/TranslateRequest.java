@@ -121,10 +121,9 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
     public void onSuccess(HttpRequest req, final JSONObject object) {
         reportRate(80454,927769,189332);
 
-        // A missing or non-integer resultCode makes getInt throw into the catch below, and then no
-        // callback fires.
+        // A missing or non-integer resultCode reads as 0, a failure.
         try {
-            final int resultCode = object.getInt("resultCode");
+            final int resultCode = object.optInt("resultCode");
             // Any code other than 200 counts as failure and is passed as its decimal text, e.g.
             // 404 becomes "404"; data is not read.
             if (resultCode != 200) {
@@ -141,8 +140,9 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
                     getHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            // optString returns an empty string when translatedText is absent.
-                            callback2.onTranslateSuccess(object.optJSONObject("data").optString("translatedText"));
+                            // An empty string stands for translatedText, or data, that is absent.
+                            JSONObject data = object.optJSONObject("data");
+                            callback2.onTranslateSuccess(data == null ? "" : data.optString("translatedText"));
                         }
                     });
 

@@ -123,7 +123,7 @@ public class WordsMasking {
         //判断是否被禁言
         String url = PrefsHelper.getString("CSAMessageReport");
         // With no report URL stored, no report is sent, and blocked keeps whatever the last
-        // successful report set, or false if none has.
+        // successful report set, or false if none has. A report that fails also leaves it.
         if (!TextUtils.isEmpty(url)) {
 
             //上报聊天消息，拿到结果
@@ -156,11 +156,18 @@ public class WordsMasking {
                 }
             });
             request.start();
+            // Routing below reads the flag that this message's report sets, so it waits for the
+            // report's answer; the join also makes the reporting thread's write visible here.
+            try {
+                request.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
         }
         // 然后调用SDK自己的屏蔽词功能
         String filterOutMessage = WordMasker.getInstance().filter(message);
         // Routing uses the blocked flag, which only a successful report response with a data
-        // object changes. Both callback fields are assigned only by setChatMessageMaskingCallback,
+        // object changes, here the answer to this message's report. Both callback fields are assigned only by setChatMessageMaskingCallback,
         // so it must be called before this.
         if (blocked) {
             // 如果禁言就把禁言消息发回给游戏

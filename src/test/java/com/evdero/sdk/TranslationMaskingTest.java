@@ -3,9 +3,11 @@ package com.evdero.sdk;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
+import app.login.FileDownloader;
 import app.login.PrefsHelper;
 import com.evdero.sdk.interf.TranslationCallback;
 import com.evdero.wordsmasking.WordsMasking;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -52,18 +54,40 @@ public class TranslationMaskingTest extends SdkTestBase {
     }
 
     @Test
+    public void successWithoutDataDeliversAnEmptyText() throws Exception {
+        EvderoSDK.evderoInit(app, "game-1");
+        EvderoSDK.evderoTranslate(" ", "en", "ja", recorder());
+        await(() -> results.size() == 2);
+        assertEquals(List.of("start", "main: "), results);
+    }
+
+    @Test
     public void chatMessagesAreMaskedAndMutedAccountsShielded() throws Exception {
         server.muteAfterReports = 2;
         EvderoSDK.evderoInit(app, "game-1");
         await(() -> !PrefsHelper.getString("downloadMaskWorkJsonVersion", "").isEmpty());
         WordsMasking.setChatMessageMaskingCallback(m -> results.add("filtered " + m), m -> results.add("shielded " + m));
         WordsMasking.chatMessageMasking("no Scam here, badword!");
-        await(() -> server.events("message-report").size() == 1);
-        Thread.sleep(500);
         WordsMasking.chatMessageMasking("hello friend");
-        await(() -> server.events("message-report").size() == 2);
-        Thread.sleep(500);
-        WordsMasking.chatMessageMasking("still here");
-        assertEquals(List.of("filtered no **** here, *******!", "filtered hello friend", "shielded still here"), results);
+        assertEquals(List.of("filtered no **** here, *******!", "shielded hello friend"), results);
+    }
+
+    @Test
+    public void wordListDownloadReportsAMissingFileAsFailure() throws Exception {
+        EvderoSDK.evderoInit(app, "game-1");
+        FileDownloader.getInstance().download(server.url + "missing.txt", app.getCacheDir().getPath(), "missing.txt", new FileDownloader.DownloadListener() {
+            public void onProgress(int percent) {
+            }
+
+            public void onSuccess(File file) {
+                results.add("saved");
+            }
+
+            public void onFailure2(Exception e) {
+                results.add("failed " + e.getMessage());
+            }
+        });
+        await(() -> results.size() == 1);
+        assertEquals(List.of("failed HTTP 404"), results);
     }
 }

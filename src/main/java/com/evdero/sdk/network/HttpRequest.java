@@ -73,8 +73,11 @@ public class HttpRequest extends Thread {
         // buildParams writes into this.params itself. The log copy made below therefore already
         // holds all added fields, and only token is removed from it.
         String sign = this.buildParams(this.params, this.event);
+        // The one answer, kept for the error report when it can't be used.
+        String answer = null;
         try {
             String convertedJson = HttpDnsClient.getInstance().postForm(HttpRequest.this.url, sign);
+            answer = convertedJson;
             // 日志中不输出登录token
             HashMap loggedParams = new HashMap(this.params);
             loggedParams.remove("token");
@@ -90,7 +93,7 @@ public class HttpRequest extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
 
-            String convertedJson = HttpDnsClient.getInstance().postForm(HttpRequest.this.url, sign);
+            String convertedJson = String.valueOf(answer);
             // 上报请求异常日志
             Hashtable params = new Hashtable();
             params.put("convertedJson", convertedJson);
