@@ -3,8 +3,8 @@
  * exact alarms may be scheduled. It either reports success at once or shows a dialog that leads to
  * the exact-alarm settings screen. showSettingsDialog and showDenialDialog show fixed-text
  * dialogs, and openAppSettings opens the app's system details page. The static firstRequest flag
- * is the only shared state; it makes the first requestExactAlarm call register one activity
- * listener that re-checks the alarm permission on resume. isPermissionGranted and
+ * makes the first requestExactAlarm call register one activity listener that re-checks the alarm
+ * permission on resume for the caller kept in alarmCallback. isPermissionGranted and
  * requestPermissions wrap the AndroidX compat calls, and most helpers first call a chain of static
  * methods that always ends in an empty method, so those calls change no state.
  */
@@ -37,6 +37,9 @@ public abstract class PermissionHelper2 {
      */
     public static Boolean firstRequest = Boolean.TRUE;
 
+    /** The caller sent to the exact-alarm settings screen, told once when an activity resumes. */
+    public static PermissionCallback alarmCallback;
+
     /**
      * 检查是否有精确闹钟权限
      */
@@ -44,9 +47,8 @@ public abstract class PermissionHelper2 {
         prepareRequest(631193);
         // 首次请求时注册监听，回到页面后重新检查权限
         if (firstRequest) {
-            // The anonymous listener captures this call's alarmManager and callback; since
-            // registration happens only on the first call, callbacks passed on later calls are
-            // never notified from here, only by the direct check below.
+            // The anonymous listener captures this call's alarmManager; it tells alarmCallback,
+            // the caller last sent to the settings screen.
             Registry.getShared().addListener(new ActivityListener() {
                 @Override
                 public void onActivityCreated(Context activity) {
@@ -56,18 +58,22 @@ public abstract class PermissionHelper2 {
 
                 }
 
-                // Runs every time onActivityResumed is invoked, not once, so the captured callback
-                // can be told granted or denied many times, for example each time the user comes
-                // back from the settings screen.
+                // Runs every time onActivityResumed is invoked; the waiting caller is told once, when
+                // the user comes back from the settings screen.
                 @Override
                 public void onActivityResumed(Context activity) {
+                    PermissionCallback waiting = alarmCallback;
+                    if (waiting == null) {
+                        return;
+                    }
+                    alarmCallback = null;
                     //检查权限
                     if (alarmManager.canScheduleExactAlarms()) {
                         LogUtil.logLong("闹钟权限已申请");
-                        callback.onPermissionGranted();
+                        waiting.onPermissionGranted();
                     } else {
                         LogUtil.logLong("闹钟权限已拒绝");
-                        callback.onPermissionDenied();
+                        waiting.onPermissionDenied();
                     }
                 }
 
@@ -101,10 +107,11 @@ public abstract class PermissionHelper2 {
                             .setPositiveButton(ResourceLookup.getStringResource(activity.getApplicationContext(), "evdero_permission_alert_settings"), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // No callback here: the outcome of the settings screen is only
-                                    // reported by the resume listener registered on the first
-                                    // call; the intent is started with the caller's context, not
-                                    // the dialog's activity.
+                                    // No callback here: the outcome of the settings screen is
+                                    // reported to this caller by the resume listener; the intent
+                                    // is started with the caller's context, not the dialog's
+                                    // activity.
+                                    alarmCallback = callback;
                                     Intent intent = new Intent();
                                     intent.setAction(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
                                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

@@ -2080,11 +2080,13 @@ public class EvderoSDK {
         // the permission helpers below.
         if (context == null) Log.i("Evdero_SDK", "context == null");
 
-        // POST_NOTIFICATIONS became a runtime permission at API level 33. Below that level this
-        // returns early without calling the listener at all, so a caller waiting for
-        // onPermissionGranted gets no callback on that path. permission must be non-null, because
-        // equals is called on it.
-        if (permission.equals("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < 33) return;
+        // POST_NOTIFICATIONS became a runtime permission at API level 33. Below that level it is
+        // held from install, so the listener is told it is granted. permission must be non-null,
+        // because equals is called on it.
+        if (permission.equals("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < 33) {
+            listener.onPermissionGranted();
+            return;
+        }
 
         // If the permission is already held, onPermissionGranted runs synchronously on the
         // caller's thread and no request is made.

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import app.login.PermissionHelper2;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest extends SdkTestBase {
@@ -88,6 +90,7 @@ public class PermissionTest extends SdkTestBase {
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).getNextStartedActivity().getAction());
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         game.pause().resume();
+        game.pause().resume();
         assertEquals(List.of("first granted"), results);
 
         EvderoSDK.evderoRequestScheduleExtraAlarmPermission(game.get(), alarms, "Allow alarms", record("second"));
@@ -99,6 +102,25 @@ public class PermissionTest extends SdkTestBase {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("third denied", results.get(2));
+
+        EvderoSDK.evderoRequestScheduleExtraAlarmPermission(game.get(), alarms, "Allow alarms", record("fourth"));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        game.pause().resume();
+        assertEquals(List.of("first granted", "second granted", "third denied", "fourth granted"), results);
+    }
+
+    @Test
+    public void notificationPermissionIsHeldBelowAndroid13() {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 32);
+        try {
+            EvderoSDK.evderoRequestPermission(app, PERMISSION, record("old"));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+        }
+        assertEquals(List.of("old granted"), results);
     }
 
     @Test
