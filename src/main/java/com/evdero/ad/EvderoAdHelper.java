@@ -166,7 +166,7 @@ public class EvderoAdHelper {
 
     /**
      * Nothing attaches a listener here; load results are seen only after showAd's success path
-     * installs listeners, so failures of this first load trigger no retry.
+     * installs listeners, so a failure of this first load is retried by the next showAd.
      */
     public static void createRewardedAd(Context context, String productId) {
         trackInternalMemo(455723L);
@@ -217,8 +217,9 @@ public class EvderoAdHelper {
             return;
         }
         // isReady is false while a load is in progress or after it failed, so callers must retry
-        // later; nothing here queues the request.
+        // later; a new load starts here, since a failed first load has no listener to retry it.
         if (!rewardedAd.isReady()) {
+            rewardedAd.loadAd();
             Log.d("acme_ad", "ad is loading, please try again later");
             listener.onLoadError("ad is loading, please try again later");
             return;
@@ -477,9 +478,9 @@ public class EvderoAdHelper {
 
                                 @Override
                                 public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                                    // A display failure only starts a reload: no event is tracked
-                                    // and the listener is not told, so a caller waiting after
-                                    // onLoading gets no callback for this case.
+                                    // A display failure tells the listener, which has seen
+                                    // onLoading, and starts a reload; no event is tracked.
+                                    getListener().onLoadError(error.getMessage());
                                     getRewardedAd().loadAd();
                                 }
 

@@ -106,11 +106,12 @@ public class FbMessagingService extends FirebaseMessagingService {
         .setSound(defaultSoundUri)
         .setContentIntent(contentIntent);
 
-      // Without a configured icon, only a log line is written and the builder gets no small icon.
+      // Without a configured icon, a log line is written and the app's own icon is the small icon.
       if(notification_icon != -1) {
         mBuilder.setSmallIcon(notification_icon);
       } else {
         LogUtil.logLong("推送通知ICON未配置");
+        mBuilder.setSmallIcon(app.icon);
       }
 
       NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);

@@ -96,6 +96,27 @@ public class AdTest extends SdkTestBase {
     }
 
     @Test
+    public void failedFirstLoadIsRetriedByTheNextShow() throws Exception {
+        MaxRewardedAd.failNextLoad = "no fill";
+        init("unit-retry");
+        shadowOf(Looper.getMainLooper()).idle();
+        EvderoAdHelper.showAd(game, "flag", "extra-1");
+        assertEquals(List.of("error ad is loading, please try again later"), calls);
+        show("unit-retry");
+        assertEquals("loading", calls.get(1));
+    }
+
+    @Test
+    public void adThatFailsToDisplayTellsTheListener() throws Exception {
+        init("unit-gone");
+        shadowOf(Looper.getMainLooper()).idle();
+        EvderoAdHelper.showAd(game, "flag", "extra-1");
+        MaxRewardedAd.getInstance("unit-gone", app).ad = null;
+        await(() -> calls.size() >= 2);
+        assertEquals(List.of("loading", "error no ad loaded"), calls.subList(0, 2));
+    }
+
+    @Test
     public void failedLoadReachesTheListener() throws Exception {
         init("unit-fail");
         MaxRewardedAd ad = show("unit-fail");

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import app.login.AnalyticsTracker;
 import app.login.PrefsHelper;
@@ -94,5 +95,11 @@ public class FirebaseTest extends SdkTestBase {
         assertNotNull(posted);
         assertEquals("Event", shadowOf(posted).getContentTitle());
         assertEquals("Double gems today", shadowOf(posted).getContentText());
+
+        ApplicationInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo;
+        info.metaData.remove("com.google.firebase.messaging.default_notification_icon");
+        info.icon = android.R.drawable.sym_def_app_icon;
+        service.onMessageReceived(new RemoteMessage("sender", Map.of(), new RemoteMessage.Notification("Event", "Gift")));
+        assertEquals(android.R.drawable.sym_def_app_icon, shadowOf(notifications).getNotification(0).getSmallIcon().getResId());
     }
 }
