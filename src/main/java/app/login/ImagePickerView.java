@@ -162,8 +162,12 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     item.setLabel(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA)));
                     data.add(item);
                     cursor1.close();
+                } else if (cursor1 != null) {
+                    cursor1.close();
                 }
             }
+        } else if (cursor != null) {
+            cursor.close();
         }
         return data;
     }
@@ -349,6 +353,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     data.add(item);
                 }
             }
+            cursor.close();
+        } else if (cursor != null) {
             cursor.close();
         }
         // The cursor was sorted by _ID ascending, so reversing puts the highest ID first, the
@@ -569,6 +575,12 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                 ConfigRecord item = images.get(imgidx);
                 if (item.getTimestamp() == (reverseSelector[selectidx])) {
                     item.setEnabled(true);
+                    break;
+                }
+                // An older image means this ID is not in the list; the next ID starts from this
+                // image, which the step past the matched one then lands on again.
+                if (item.getTimestamp() < reverseSelector[selectidx]) {
+                    imgidx--;
                     break;
                 }
             }

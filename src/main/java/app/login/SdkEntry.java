@@ -54,8 +54,8 @@ public class SdkEntry {
     public volatile boolean initialized;
     public AccountListener accountListener;
     /**
-     * initialize() has a parameter with the same name that shadows this field; initialize()
-     * notifies the parameter, and the field is read only through getInitializeListener().
+     * Stored by the first initialize() call; the field is read only through
+     * getInitializeListener().
      */
     public InitializeListener initializeListener;
     /**
@@ -94,6 +94,7 @@ public class SdkEntry {
         // The flag is set before the main-process check, so a call from a secondary process also
         // marks the instance initialized and stops there.
         initialized = true;
+        this.initializeListener = initializeListener;
 
         AppContext.registerLifecycle(appContext);
 
@@ -311,7 +312,7 @@ public class SdkEntry {
                 if (Registry.getShared().getChapter() == null) {
                     Registry.getShared().getOptions();
                     Registry.getShared().getFragment();
-                    throw null;
+                    return;
                 }
                 Registry.getShared().getChapter().reload();
             }

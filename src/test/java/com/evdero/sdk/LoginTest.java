@@ -114,6 +114,14 @@ public class LoginTest extends SdkTestBase {
     }
 
     @Test
+    public void bindDialogWithNoLoginModuleIsSkipped() {
+        Registry.getShared().setChapter(null);
+        EvderoSDK.evderoShowBindDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(calls.isEmpty());
+    }
+
+    @Test
     public void accountCenterShowsTheAccountAndItsActionsWork() throws Exception {
         loginAsGuest();
         String account = SdkManager.getInstance().user.getAccountId();

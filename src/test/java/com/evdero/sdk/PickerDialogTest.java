@@ -1,6 +1,7 @@
 package com.evdero.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -113,6 +114,14 @@ public class PickerDialogTest {
         ImagePickerView picker = dialog.picker;
         await(() -> picker.imageAdapter.getCount() == 3 && picker.folderList.getAdapter().getCount() == 3);
         assertEquals(List.of("sunset.jpg", "score.png", "beach.jpg"), shown(picker));
+
+        for (int i = 0; i < 3; i++) {
+            picker.imageAdapter.selectedItems.put(picker.imageAdapter.getItem(i).getTimestamp(), picker.imageAdapter.getItem(i).getLabel());
+        }
+        picker.folderList.performItemClick(null, 1, 1);
+        await(() -> shown(picker).equals(List.of("sunset.jpg", "beach.jpg")));
+        assertTrue(picker.imageAdapter.getItem(0).isEnabled() && picker.imageAdapter.getItem(1).isEnabled());
+        picker.imageAdapter.selectedItems.clear();
 
         picker.folderList.performItemClick(null, 2, 2);
         await(() -> shown(picker).equals(List.of("icon.png", "score.png")));
