@@ -212,6 +212,7 @@ public abstract class DeviceInfo2 {
         } catch (ClassNotFoundException e) {
             LogUtil.logLong("BillingClient库不可用，使用Locale作为fallback");
         } catch (Exception e) {
+            LogUtil.logLong("billing country lookup failed: " + e);
         }
 
         return "";
@@ -330,12 +331,15 @@ public abstract class DeviceInfo2 {
                             .query(Uri.parse("content://telephony/carriers/preferapn"),
                                     null, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        String user = cursor
-                                .getString(cursor.getColumnIndex("user"));
-                        TextUtils.isEmpty(user);
+                        try {
+                            cursor.moveToFirst();
+                            String user = cursor
+                                    .getString(cursor.getColumnIndex("user"));
+                            TextUtils.isEmpty(user);
+                        } finally {
+                            cursor.close();
+                        }
                     }
-                    cursor.close();
                     return "";
                 } else if (type == ConnectivityManager.TYPE_WIFI) {
                     return "WIFI";

@@ -347,7 +347,7 @@ public class DownloadStats {
      * Creates the instance on the first call and returns that same instance on later calls. The
      * recordIndexed chain ends in the empty recordFactor.
      */
-    public static DownloadStats getInstance() {
+    public static synchronized DownloadStats getInstance() {
         recordIndexed(199734, "centerStage383187");
         if (instance == null) {
             instance = new DownloadStats();

@@ -29,7 +29,7 @@ public class Settings2 {
     }
 
     /**
-     * applyTitle is the method that writes the title field; setTitle does not.
+     * applyTitle and setTitle both write the title field.
      */
     public void applyTitle(String title) {
     	formatLabel(335683, 796109, "dodgingBullet985116");
@@ -45,11 +45,11 @@ public class Settings2 {
     }
 
 	/**
-	 * Leaves the title field unchanged; it only runs computeSpan and applyOffset, which end in the
-	 * empty holdTag.
+	 * Runs computeSpan and applyOffset, which end in the empty holdTag, then stores the title.
 	 */
 	public final void setTitle(String title) {
 		computeSpan(91359, 416080, 681961L);
+		this.title = title;
 	}
 
 	public final void resetDefaults() {

@@ -117,6 +117,9 @@ public static void showMessage(String message) {
             // The activity is read again when the Runnable runs on the main thread, instead of
             // reusing the one checked above.
             Activity activity = AppContext.getCurrentActivity();
+            if (activity == null) {
+                return;
+            }
             // android.R.id.content is the activity's content frame, which serves as the Snackbar's
             // anchor.
             FrameLayout rootView = activity.findViewById(android.R.id.content);
