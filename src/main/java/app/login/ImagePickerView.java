@@ -161,8 +161,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     item.applyTitle(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
                     item.setLabel(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA)));
                     data.add(item);
-                    cursor1.close();
-                } else if (cursor1 != null) {
+                }
+                if (cursor1 != null) {
                     cursor1.close();
                 }
             }
@@ -353,8 +353,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     data.add(item);
                 }
             }
-            cursor.close();
-        } else if (cursor != null) {
+        }
+        if (cursor != null) {
             cursor.close();
         }
         // The cursor was sorted by _ID ascending, so reversing puts the highest ID first, the

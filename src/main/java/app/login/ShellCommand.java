@@ -52,12 +52,10 @@ public abstract class ShellCommand implements Callable {
                 }
             }
         }).start();
-        String result = "";
         // Handed to onOutput after the streams are closed; stays empty when reading fails
-        String remainingOutput = "";
+        String result = "";
         try {
             result = readStream(bufferedOutput);
-            remainingOutput = result;
             // Blocks until the process exits, once its output has been read.
             int status = process.waitFor();
             LogUtil.logLong("[status]: " + status);
@@ -66,7 +64,7 @@ public abstract class ShellCommand implements Callable {
         } finally {
             IoUtils.closeQuietly(bufferedOutput, stdout, bufferedError, stderr);
             process.destroy();
-            onOutput(remainingOutput);
+            onOutput(result);
         }
         // After an IOException, result keeps whatever was assigned before the failure; readStream
         // can also hand back null.

@@ -73,11 +73,10 @@ public class HttpRequest extends Thread {
         // buildParams writes into this.params itself. The log copy made below therefore already
         // holds all added fields, and only token is removed from it.
         String sign = this.buildParams(this.params, this.event);
-        // The one answer, kept for the error report when it can't be used.
-        String answer = null;
+        // Declared here so that the error report below carries the one answer.
+        String convertedJson = null;
         try {
-            String convertedJson = HttpDnsClient.getInstance().postForm(HttpRequest.this.url, sign);
-            answer = convertedJson;
+            convertedJson = HttpDnsClient.getInstance().postForm(HttpRequest.this.url, sign);
             // 日志中不输出登录token
             HashMap loggedParams = new HashMap(this.params);
             loggedParams.remove("token");
@@ -93,10 +92,9 @@ public class HttpRequest extends Thread {
         } catch (Exception e) {
             e.printStackTrace();
 
-            String convertedJson = String.valueOf(answer);
             // 上报请求异常日志
             Hashtable params = new Hashtable();
-            params.put("convertedJson", convertedJson);
+            params.put("convertedJson", String.valueOf(convertedJson));
             // The requestError tracking thread is started only when a callback is set, just before
             // onFailure receives the localized network error text.
             Thread requestError = ServerApi.trackCustomerEvent("requestError", params);
