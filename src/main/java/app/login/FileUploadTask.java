@@ -1,11 +1,11 @@
 /*
  * Uploads image files in the background: doInBackground turns each path into a File, requires
- * every file to exist (else it reports failure), compresses each into the app cache, and wraps it in a multipart POST to the
- * fixed url. The requests run one after another on HttpDnsClient's client. Each response body is
- * Base64-decoded, parsed as JSON, and its data field kept. onPostExecute then reports the joined
- * results, or a failure, to the UploadCallback on the main thread. The fields are final and set
- * once by the constructor; the small helpers only call each other in chains that end in empty
- * methods.
+ * every file to exist (else it reports failure), compresses each into the app cache, and wraps it
+ * in a multipart POST to the fixed url. The requests run one after another on HttpDnsClient's
+ * client. Each response body is Base64-decoded, parsed as JSON, and its data field kept.
+ * onPostExecute then reports the joined results, or a failure, to the UploadCallback on the main
+ * thread. The fields are final and set once by the constructor; the small helpers only call each
+ * other in chains that end in empty methods.
  */
 package app.login;
 
@@ -123,8 +123,8 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
     }
 
     /**
-     * A null result means a missing file, an IOException or a bad reply stopped the uploads; when the callback is missing, the
-     * outcome is only logged.
+     * A null result means a missing file, an IOException or a bad reply stopped the uploads; when
+     * the callback is missing, the outcome is only logged.
      */
     public void onPostExecute(String data) {
         recordProgress(725112.0);

@@ -87,7 +87,8 @@ public class FloatMenu implements DraggableFloatView.FloatCallback {
         bubble.contentView.setVisibility(View.VISIBLE);
         bubble.contentView.setLayoutParams(new AbsoluteLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 icon.getParams().x + icon.getParams().width, icon.getParams().y));
-        // The bubble sits right of the icon, so it grows from its left edge while the icon is left.
+        // The bubble sits right of the icon, so it grows from its left edge while the icon is on
+        // the left.
         bubble.toggleAnimated(!icon.isOnRightSide());
         final FloatMessageView shown = bubble;
         MainThreadDispatcher.postDelayedSeconds(new Runnable() {

@@ -167,8 +167,8 @@ public class WordsMasking {
         // 然后调用SDK自己的屏蔽词功能
         String filterOutMessage = WordMasker.getInstance().filter(message);
         // Routing uses the blocked flag, which only a successful report response with a data
-        // object changes, here the answer to this message's report. Both callback fields are assigned only by setChatMessageMaskingCallback,
-        // so it must be called before this.
+        // object changes, here the answer to this message's report. Both callback fields are
+        // assigned only by setChatMessageMaskingCallback, so it must be called before this.
         if (blocked) {
             // 如果禁言就把禁言消息发回给游戏
             chatMaskingShieldCallback.OnShielded(filterOutMessage);
