@@ -74,7 +74,7 @@ public class VipTest extends SdkTestBase {
         server.unreadCount = 3;
         startGame();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        await(() -> server.events("message-unread-count").size() == 1);
+        await(() -> server.events("message-unread-count").size() == 1 && FloatMenu.getInstance().unreadCount == 3);
         assertTrue(menuOnGame());
         assertFalse(FloatMenu.getInstance().icon.isOnRightSide());
         assertEquals(View.VISIBLE, redDot().getVisibility());
