@@ -1,8 +1,8 @@
 /*
  * Backs a list or grid of image thumbnails loaded from file paths, with optional multi-select up
  * to a cap. Each row's view holder remembers its current position, so the click handler, which
- * reads the holder from the tapped view's tag, toggles the right ConfigRecord. The selection is
- * kept both as each record's enabled flag and in the ordered map, and after every change the
+ * reads the holder from the tapped view's tag, toggles the right ImageItem. The selection is
+ * kept both as each image's selected flag and in the ordered map, and after every change the
  * listener receives the cap and the new count. Callers set selection mode, the cap and the
  * listener before rows are bound, since getView reads them when it attaches click handlers. The
  * track and reset helpers form call chains that end in empty methods and change no state.
@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class ImagePickerAdapter extends BaseAdapter {
-    public final ArrayList<ConfigRecord> items;
+    public final ArrayList<ImageItem> items;
     public final Context context;
     public final LayoutInflater inflater;
     // Selected image ids mapped to their file paths, in selection order
@@ -36,7 +36,7 @@ public class ImagePickerAdapter extends BaseAdapter {
      */
     public SelectionListener listener;
 
-    public ImagePickerAdapter(Context context, ArrayList<ConfigRecord> items) {
+    public ImagePickerAdapter(Context context, ArrayList<ImageItem> items) {
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.items = items;
@@ -60,7 +60,7 @@ public class ImagePickerAdapter extends BaseAdapter {
     }
 
     /**
-     * Unboxes each key into the primitive array; the keys are the records' timestamps, as stored
+     * Unboxes each key into the primitive array; the keys are the images' MediaStore IDs, as stored
      * by the click handler.
      */
     public long[] getSelectedIds() {
@@ -86,7 +86,7 @@ public class ImagePickerAdapter extends BaseAdapter {
     }
 
     @Override
-    public ConfigRecord getItem(int position) {
+    public ImageItem getItem(int position) {
         trackItemId(292022L);
         return items.get(position);
     }
@@ -107,23 +107,23 @@ public class ImagePickerAdapter extends BaseAdapter {
             row = inflater.inflate(ResourceLookup.getLayoutResource(context, "evdero_view_item_image_picker"), null);
         }
 
-        ConfigRecord configRecord = items.get(position);
+        ImageItem image = items.get(position);
         // getHolder overwrites the holder's position on every bind, and the click handler relies
         // on that value.
         final ViewHolder vh = getHolder(row, position);
 
-        // The record's label is used as the image file path; Glide crops the image to fill the
-        // thumbnail and shows the placeholder drawable until the file is decoded.
+        // Glide crops the image to fill the thumbnail and shows the placeholder drawable until the
+        // file is decoded.
         Glide.with(context)
-                .load(new File(configRecord.getLabel()))
+                .load(new File(image.getPath()))
                 .centerCrop()
                 .placeholder(ResourceLookup.getDrawableResource(context, "evdero_ic_img_picker_default_bg"))
                 .into(vh.thumbnail);
 
-        // The checkbox mirrors the record's enabled flag, so a recycled row shows the state of its
+        // The checkbox mirrors the image's selected flag, so a recycled row shows the state of its
         // new item, not the state of the item it showed before.
         if (selectionMode) {
-            vh.checkBox.setSelected(configRecord.isEnabled());
+            vh.checkBox.setSelected(image.isSelected());
             // A new click listener replaces the previous one on a recycled row. It reads the
             // holder from the tapped view instead of capturing vh, so it acts on the row's latest
             // position.
@@ -137,21 +137,21 @@ public class ImagePickerAdapter extends BaseAdapter {
                         Toast.makeText(context, context.getString(ResourceLookup.getStringResource(context, "evdero_img_picker_max_pick_count"), maxCount), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    ConfigRecord configRecord = getItem(holder.position);
+                    ImageItem image = getItem(holder.position);
                     // Deselecting is allowed even at the cap. Example with maxCount 3 and two
                     // items selected: tapping an unselected row stores it and reports (3, 3).
                     // Another tap on an unselected row then fails the cap check and only shows the
                     // toast. Tapping a selected row removes it and reports (3, 2).
                     if (holder.checkBox.isSelected()) {
-                        selectedItems.remove(configRecord.getTimestamp());
+                        selectedItems.remove(image.getId());
                     } else {
-                        // A record whose timestamp equals an existing key replaces that entry's
+                        // An image whose ID equals an existing key replaces that entry's
                         // path instead of adding a second entry.
-                        selectedItems.put(configRecord.getTimestamp(), configRecord.getLabel());
+                        selectedItems.put(image.getId(), image.getPath());
                     }
-                    // Both flags are flipped after the map update, which keeps the map, the record
+                    // Both flags are flipped after the map update, which keeps the map, the image
                     // and the checkbox in step.
-                    configRecord.setEnabled(!configRecord.isEnabled());
+                    image.setSelected(!image.isSelected());
                     holder.checkBox.setSelected(!holder.checkBox.isSelected());
 
                     if (listener != null) {

@@ -111,8 +111,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
      * dirPaths [A, B] and the result [all, A (count 2), B (count 1)].
      */
     @SuppressWarnings("unchecked")
-    private ArrayList<Settings2> getFolderImages() {
-        ArrayList<Settings2> data = new ArrayList<Settings2>();
+    private ArrayList<ImageFolder> getFolderImages() {
+        ArrayList<ImageFolder> data = new ArrayList<ImageFolder>();
         String[] projection = new String[]{MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID};
 
         // Only images whose WIDTH and HEIGHT columns both exceed 140 are read, sorted by _ID
@@ -122,14 +122,14 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, MediaStore.Images.Media._ID);
         if (cursor != null && cursor.getCount() > 0) {
             ArrayList<String> dirPaths = new ArrayList<String>();
-            // The last row gives the "all images" entry its label path, and its bucket seeds
+            // The last row gives the "all images" entry its cover path, and its bucket seeds
             // dirPaths, so that bucket always comes first among the folders.
             cursor.moveToLast();
             {
-                Settings2 item = new Settings2();
-                item.setToken(null);
+                ImageFolder item = new ImageFolder();
+                item.setCount(null);
                 item.setEnabled(true);
-                item.setLabel(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
+                item.setCoverPath(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA)));
                 String bucketId = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID));
                 if (!dirPaths.contains(bucketId)) {
                     dirPaths.add(bucketId);
@@ -146,20 +146,19 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                 }
             }
             cursor.close();
-            // Each bucket is queried again without the size filter, so its token counts every
-            // image in the bucket, not only those over 140; url holds the bucket ID and label a
-            // path used as the folder's cover.
+            // Each bucket is queried again without the size filter, so its count takes in every
+            // image in the bucket, not only those over 140.
             for (int i = 0; i < dirPaths.size(); i++) {
                 String[] projection1 = new String[]{MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.Media.DATA};
                 String selection1 = MediaStore.Images.Media.BUCKET_ID + "=" + dirPaths.get(i);
                 Cursor cursor1 = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection1, selection1, null, MediaStore.Images.Media.BUCKET_ID);
                 if (cursor1 != null && cursor1.getCount() > 0) {
-                    Settings2 item = new Settings2();
-                    item.setToken(String.valueOf(cursor1.getCount()));
+                    ImageFolder item = new ImageFolder();
+                    item.setCount(String.valueOf(cursor1.getCount()));
                     cursor1.moveToLast();
-                    item.setUrl(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)));
+                    item.setBucketId(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_ID)));
                     item.applyTitle(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME)));
-                    item.setLabel(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA)));
+                    item.setCoverPath(cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA)));
                     data.add(item);
                 }
                 if (cursor1 != null) {
@@ -317,8 +316,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
      * both dimensions when it is null, and returns them newest first. Runs on ImageLoadThread, off
      * the UI thread.
      */
-    public final ArrayList<ConfigRecord> queryImages(String folderPath) {
-        ArrayList<ConfigRecord> data = new ArrayList<ConfigRecord>();
+    public final ArrayList<ImageItem> queryImages(String folderPath) {
+        ArrayList<ImageItem> data = new ArrayList<ImageItem>();
         Cursor cursor;
         if (folderPath != null) {
             String[] projection = new String[]{Media.DATA, Media._ID, Media.BUCKET_ID};
@@ -336,18 +335,16 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         }
         if (cursor != null && cursor.getCount() > 0) {
             while (cursor.moveToNext()) {
-                ConfigRecord item = new ConfigRecord();
+                ImageItem item = new ImageItem();
                 int id = cursor.getColumnIndex(Media._ID);
                 int dataColumn = cursor.getColumnIndex(Media.DATA);
-                // The "timestamp" field holds the MediaStore _ID, not a time; setSelectState
-                // matches the adapter's selected IDs against it.
                 Uri uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + cursor.getLong(id));
-                item.setTimestamp(cursor.getLong(id));
-                item.setLabel(cursor.getString(dataColumn));
+                item.setId(cursor.getLong(id));
+                item.setPath(cursor.getString(dataColumn));
                 item.setImageUri(uri);
 
                 // Rows whose file is missing or empty on disk are dropped.
-                File file = new File(item.getLabel());
+                File file = new File(item.getPath());
                 if (file.exists() && file.length() > 0)
                 {
                     data.add(item);
@@ -398,19 +395,19 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         folderList = (ListView) findViewById(ResourceLookup.getIdResource(activity, "listView"));
         folderItems = new ArrayList();
         // The folder list: all images first, then each bucket with its count; a tap shows that folder.
-        folderList.setAdapter(new ArrayAdapter<Settings2>(activity, android.R.layout.simple_list_item_1, folderItems) {
+        folderList.setAdapter(new ArrayAdapter<ImageFolder>(activity, android.R.layout.simple_list_item_1, folderItems) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);
-                Settings2 folder = getItem(position);
-                row.setText(folder.title == null ? "All" : folder.title + " (" + folder.token + ")");
+                ImageFolder folder = getItem(position);
+                row.setText(folder.title == null ? "All" : folder.title + " (" + folder.count + ")");
                 return row;
             }
         });
         folderList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                setFolderVisible(((Settings2) folderItems.get(position)).url, true);
+                setFolderVisible(((ImageFolder) folderItems.get(position)).bucketId, true);
             }
         });
         touchPanel = findViewById(ResourceLookup.getIdResource(activity, "touchPanel"));
@@ -445,9 +442,9 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
 
                 traceScaleStart(631636, 314333.0);
                 // In both modes a cell tap reports just that image's path through onPicked.
-                ConfigRecord item = getImageAdapter(ImagePickerView.this).getItem(position);
+                ImageItem item = getImageAdapter(ImagePickerView.this).getItem(position);
                 if (getPickerListener(ImagePickerView.this) != null) {
-                    getPickerListener(ImagePickerView.this).onPicked(item.getLabel());
+                    getPickerListener(ImagePickerView.this).onPicked(item.getPath());
                 }
             }
         });
@@ -505,13 +502,13 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
 
 
     /**
-     * Clears the enabled flag on every image so only the ones setSelectState matches end up
-     * enabled.
+     * Clears the selected flag on every image so only the ones setSelectState matches end up
+     * selected.
      */
-    public final void markSelected(ArrayList<ConfigRecord> images) {
+    public final void markSelected(ArrayList<ImageItem> images) {
         beginMarkSelected();
-        for (ConfigRecord item : images) {
-            item.setEnabled(false);
+        for (ImageItem item : images) {
+            item.setSelected(false);
         }
     }
 
@@ -519,7 +516,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
      * Re-marks images whose IDs are selected in the adapter after a reload. The first call, or an
      * empty list, only clears firstLaunch and leaves every item untouched.
      */
-    private void setSelectState(ArrayList<ConfigRecord> images) {
+    private void setSelectState(ArrayList<ImageItem> images) {
         updateFolderCount();
         if (firstLaunch || images.size() == 0) {
             firstLaunch = false;
@@ -545,7 +542,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
 
         // images and selected ids are both ordered newest first; walk them together
         int imgidx = 0, selectidx = 0;
-        long first = images.get(0).getTimestamp();
+        long first = images.get(0).getId();
         // Selected IDs newer than the newest listed image cannot be in this list and are skipped.
         // Example: images [9, 7, 5, 3] and selected [3, 7, 12] give reverseSelector [12, 7, 3]; 12
         // > 9, so selectidx starts at 1.
@@ -562,7 +559,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         // Merge walk: for each remaining selected ID, images are scanned forward from imgidx;
         // after the first match passedFirst steps past the matched image before comparing.
         // Continuing the example, 9 ≠ 7, then 7 matches at index 1; for 3, index 2 holds 5, then
-        // index 3 holds 3 and is enabled.
+        // index 3 holds 3 and is selected.
         while (selectidx < selectCount) {
             isMoveNext = passedFirst;
             while ((isMoveNext) || (imgidx < images.size())) {
@@ -572,14 +569,14 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
                     continue;
                 }
                 isMoveNext = true;
-                ConfigRecord item = images.get(imgidx);
-                if (item.getTimestamp() == (reverseSelector[selectidx])) {
-                    item.setEnabled(true);
+                ImageItem item = images.get(imgidx);
+                if (item.getId() == (reverseSelector[selectidx])) {
+                    item.setSelected(true);
                     break;
                 }
                 // An older image means this ID is not in the list; the next ID starts from this
                 // image, which the step past the matched one then lands on again.
-                if (item.getTimestamp() < reverseSelector[selectidx]) {
+                if (item.getId() < reverseSelector[selectidx]) {
                     imgidx--;
                     break;
                 }

@@ -85,7 +85,7 @@ public class PickerDialogTest {
     List<String> shown(ImagePickerView picker) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < picker.imageAdapter.getCount(); i++) {
-            names.add(new File(picker.imageAdapter.getItem(i).getLabel()).getName());
+            names.add(new File(picker.imageAdapter.getItem(i).getPath()).getName());
         }
         return names;
     }
@@ -116,11 +116,11 @@ public class PickerDialogTest {
         assertEquals(List.of("sunset.jpg", "score.png", "beach.jpg"), shown(picker));
 
         for (int i = 0; i < 3; i++) {
-            picker.imageAdapter.selectedItems.put(picker.imageAdapter.getItem(i).getTimestamp(), picker.imageAdapter.getItem(i).getLabel());
+            picker.imageAdapter.selectedItems.put(picker.imageAdapter.getItem(i).getId(), picker.imageAdapter.getItem(i).getPath());
         }
         picker.folderList.performItemClick(null, 1, 1);
         await(() -> shown(picker).equals(List.of("sunset.jpg", "beach.jpg")));
-        assertTrue(picker.imageAdapter.getItem(0).isEnabled() && picker.imageAdapter.getItem(1).isEnabled());
+        assertTrue(picker.imageAdapter.getItem(0).isSelected() && picker.imageAdapter.getItem(1).isSelected());
         picker.imageAdapter.selectedItems.clear();
 
         picker.folderList.performItemClick(null, 2, 2);

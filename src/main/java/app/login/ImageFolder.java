@@ -1,31 +1,31 @@
 /*
- * Holds plain token, url, title, label and enabled values, with setters that store them. Each
- * setter first runs a chain of the methods below. These methods only pass constants or their
- * arguments to one another and end in an empty hold method, so storing the field is the only
- * effect. No value is checked, and null or empty strings are stored as given.
+ * One folder of the image picker: its image count, bucket ID, title, cover image path and whether
+ * it is the "all images" entry, with setters that store them. Each setter first runs a chain of
+ * the methods below. These methods only pass constants or their arguments to one another and end
+ * in an empty hold method, so storing the field is the only effect. No value is checked, and null or empty strings are stored as given.
  */
 package app.login;
 
-public class Settings2 {
-    public String token;
-    public String url;
+public class ImageFolder {
+    public String count;
+    public String bucketId;
     public String title;
-    public String label;
+    public String coverPath;
     public boolean enabled;
 
-    public void setToken(String token) {
+    public void setCount(String count) {
     	combineTimes(42387L, 684651L);
-        this.token = token;
+        this.count = count;
     }
 
-    public void setUrl(String url) {
+    public void setBucketId(String bucketId) {
     	describe("middleAges722725");
-        this.url = url;
+        this.bucketId = bucketId;
     }
 
-    public void setLabel(String label) {
+    public void setCoverPath(String coverPath) {
     	applyRatio(615992.0, 516781.0);
-        this.label = label;
+        this.coverPath = coverPath;
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
- * Holds one record's timestamp, label, enabled flag and image Uri in public fields with getters
- * and setters. Before reading or writing its field, each accessor runs a chain of final
+ * Holds one picker image's MediaStore ID, file path, selected flag and content Uri in public
+ * fields with getters and setters. Before reading or writing its field, each accessor runs a chain of final
  * updateRecord* helpers. These pass fixed values to each other and end in empty method bodies, so
  * the four fields are the only state. Because the fields are public, direct writes skip the
  * setters and their chains. imageUri has a setter but no getter.
@@ -9,19 +9,19 @@ package app.login;
 
 import android.net.Uri;
 
-public class ConfigRecord {
-    public long timestamp;
-    public String label;
-    public boolean enabled;
+public class ImageItem {
+    public long id;
+    public String path;
+    public boolean selected;
     public Uri imageUri;
 
     /**
      * The chain runs updateRecordStringDoubles, updateRecordIntStringLong and touchRecord to the
      * empty resetRecord. The field is assigned afterwards.
      */
-    public void setTimestamp(long timestamp) {
+    public void setId(long id) {
         updateRecordStringLongDouble("grossIncome75592", 985422L, 647772.0);
-        this.timestamp = timestamp;
+        this.id = id;
     }
 
     public final void refreshRecord() {
@@ -32,32 +32,32 @@ public class ConfigRecord {
      * Goes through updateRecordInt, updateRecordLongs and refreshRecord to the empty
      * updateRecordString before returning the field.
      */
-    public boolean isEnabled() {
+    public boolean isSelected() {
         updateRecordInt(828623);
-        return enabled;
+        return selected;
     }
 
-    public void setEnabled(boolean enabled) {
+    public void setSelected(boolean selected) {
         updateRecord();
-        this.enabled = enabled;
+        this.selected = selected;
     }
 
     /**
-     * Runs applyLabel first. That call does not assign label, so only the line after it changes
+     * Runs applyLabel first. That call does not assign path, so only the line after it changes
      * the field.
      */
-    public void setLabel(String label) {
+    public void setPath(String path) {
         updateRecordDoubles(868255.0, 873580.0, 845170.0);
-        this.label = label;
+        this.path = path;
     }
 
-    public String getLabel() {
+    public String getPath() {
         updateRecordIntString(514506, "foolProof145163");
-        return label;
+        return path;
     }
 
     /**
-     * Leaves label unchanged: its chain goes through updateRecordIntDoubleLong and
+     * Leaves path unchanged: its chain goes through updateRecordIntDoubleLong and
      * updateRecordDoubleLong to the empty resetRecordLongs.
      */
     public final void applyLabel(String label) {
@@ -77,9 +77,9 @@ public class ConfigRecord {
      * Goes through updateRecordDoubleString, updateRecordLong and updateRecordStringIntDouble to
      * the empty updateRecordStringInt.
      */
-    public long getTimestamp() {
+    public long getId() {
         updateRecordIntLongDouble(192785, 119932L, 353556.0);
-        return timestamp;
+        return id;
     }
 
     public final void touchRecord(double value) {
@@ -87,7 +87,7 @@ public class ConfigRecord {
     }
 
     /**
-     * Used by getLabel; it passes count twice along the chain that ends in updateRecordDoubleInt.
+     * Used by getPath; it passes count twice along the chain that ends in updateRecordDoubleInt.
      */
     public final void updateRecordIntString(int count, String text) {
         updateRecordIntLongInt(count, 538626L, count);
@@ -190,7 +190,7 @@ public class ConfigRecord {
     }
 
     /**
-     * End of the setTimestamp chain, reached through touchRecord.
+     * End of the setId chain, reached through touchRecord.
      */
     public final void resetRecord() {
     }
