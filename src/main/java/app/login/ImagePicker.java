@@ -193,7 +193,7 @@ public class ImagePicker {
         if (HostResolver.getDefaultCode().equals("1")) {
             // Without READ_EXTERNAL_STORAGE the method requests it and returns, so the dialog
             // appears only after a later grant.
-            if (!PermissionHelper2.isPermissionGranted(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!PermissionHelper.isPermissionGranted(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 PermissionHelper.getInstance((Context) activity).checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {
@@ -209,9 +209,9 @@ public class ImagePicker {
                         LogUtil.logLong("Permission denial");
                         if (isRationaleShown()) {
                             setRationaleShown(false);
-                            PermissionHelper2.showDenialDialog();
+                            PermissionHelper.showDenialDialog();
                         } else {
-                            PermissionHelper2.showSettingsDialog();
+                            PermissionHelper.showSettingsDialog();
                         }
                     }
                 });

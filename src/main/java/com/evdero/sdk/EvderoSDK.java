@@ -1,7 +1,7 @@
 /*
  * Exposes the game-facing SDK surface as static methods, and almost every method forwards its
  * arguments to the shared SdkEntry.getInstance() object. Stored settings are read through PrefsHelper,
- * runtime permissions are handled with PermissionHelper and PermissionHelper2, and log lines are
+ * runtime permissions are handled with PermissionHelper, and log lines are
  * written through LogUtil. Each public method first runs a chain of private static calls on
  * constant arguments. The chain ends in a method with an empty body, so it reads no field and
  * changes no state. evderoInit is the only method that passes the Application and client ID on,
@@ -26,10 +26,9 @@ import com.evdero.sdk.mod.interf.ModTppCallback;
 import com.evdero.sdk.util.permission.PermissionCallback;
 
 import app.login.PrefsHelper;
-import app.login.PermissionHelper;
 import app.login.SdkEntry;
 import app.login.LogUtil;
-import app.login.PermissionHelper2;
+import app.login.PermissionHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -2090,7 +2089,7 @@ public class EvderoSDK {
 
         // If the permission is already held, onPermissionGranted runs synchronously on the
         // caller's thread and no request is made.
-        if (PermissionHelper2.isPermissionGranted(context, permission)) {
+        if (PermissionHelper.isPermissionGranted(context, permission)) {
             listener.onPermissionGranted();
         } else {
             // Otherwise a PermissionHelper is obtained for this context and given the permission
@@ -2110,7 +2109,7 @@ public class EvderoSDK {
         assureQuality();
         // All four arguments go to requestExactAlarm unchanged. Unlike evderoRequestPermission,
         // this method does no API-level check or already-granted shortcut of its own.
-        PermissionHelper2.requestExactAlarm(context,alarmManager,permission, permissionCallback);
+        PermissionHelper.requestExactAlarm(context,alarmManager,permission, permissionCallback);
     }
 
     /**

@@ -14,7 +14,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
-import app.login.PermissionHelper2;
+import app.login.PermissionHelper;
 import com.evdero.sdk.util.UtilActivity;
 import com.evdero.sdk.util.permission.PermissionCallback;
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class PermissionTest extends SdkTestBase {
     public void storageDenialAndSettingsDialogs() {
         EvderoSDK.evderoInit(app, "game-1");
         Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        PermissionHelper2.showDenialDialog();
+        PermissionHelper.showDenialDialog();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog denial = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(app.getString(app.getResources().getIdentifier("evdero_permission_denial_content", "string", app.getPackageName())), shadowOf(denial).getMessage());
@@ -135,7 +135,7 @@ public class PermissionTest extends SdkTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!denial.isShowing());
 
-        PermissionHelper2.showSettingsDialog();
+        PermissionHelper.showSettingsDialog();
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
