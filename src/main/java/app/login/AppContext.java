@@ -324,7 +324,7 @@ public abstract class AppContext {
                         // one, so destroying a background activity leaves the foreground one in
                         // place.
                         if (AppContext.peekActivity() != null && AppContext.peekActivity() == activity) {
-                            AppContext.setCurrentActivity((Activity) null);
+                            AppContext.setCurrentActivity(null);
                         }
                         List<ActivityListener> items = Registry.getShared().getItems();
                         if (items != null) {

@@ -108,7 +108,7 @@ public abstract class AppsFlyerTracker {
                 @Override
                 public void onAppOpenAttribution(Map<String, String> data) {
                     for (String attrKey : data.keySet()) {
-                        LogUtil.log("AppsFlyer--------attribute: " + attrKey + " = " + ((String) data.get(attrKey)));
+                        LogUtil.log("AppsFlyer--------attribute: " + attrKey + " = " + data.get(attrKey));
                     }
                 }
 

@@ -194,7 +194,7 @@ public class ImagePicker {
             // Without READ_EXTERNAL_STORAGE the method requests it and returns, so the dialog
             // appears only after a later grant.
             if (!PermissionHelper.isPermissionGranted(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                PermissionHelper.getInstance((Context) activity).checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, new PermissionCallback() {
+                PermissionHelper.getInstance(activity).checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE, new PermissionCallback() {
                     @Override
                     public void onPermissionGranted() {
                         dispatchTo(ImagePicker.this, "forthcomingBook542701", 695237.0, 591246.0);

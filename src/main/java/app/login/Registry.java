@@ -714,7 +714,7 @@ public class Registry {
 		// Returns null in three cases: putRecord has never run, the name is absent, or the name
 		// was stored with a null Record. The null check stops an NPE before the first put.
 		if (recordsByKey != null && recordsByKey.containsKey(recordName)) {
-			return (Record) recordsByKey.get(recordName);
+			return recordsByKey.get(recordName);
 		}
 		return null;
 	}
@@ -752,7 +752,7 @@ public class Registry {
 		// setKeyedSlotEmpty, so the map is not refreshed.
 		refreshIndex();
 		if (indexByName != null && indexByName.containsKey(name)) {
-			return (PaymentDelegate) indexByName.get(name);
+			return indexByName.get(name);
 		}
 		return null;
 	}
