@@ -99,7 +99,7 @@ public class FbMessagingService extends FirebaseMessagingService {
 
       Uri defaultSoundUri= RingtoneManager. getDefaultUri (RingtoneManager.TYPE_NOTIFICATION);
       NotificationCompat.Builder mBuilder =
-        (NotificationCompat.Builder) new NotificationCompat.Builder(this, name)
+        new NotificationCompat.Builder(this, name)
         .setContentTitle(msg)
         .setContentText(messageBody)
         .setAutoCancel(false)

@@ -9,7 +9,6 @@
 package com.evdero.sdk.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -100,7 +99,7 @@ public class UtilActivity extends Activity {
                     // FLAG_NOT_TOUCHABLE stops this window from receiving touch events while the
                     // permission request is handled.
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    PermissionHelper.getInstance((Context) this).attachActivity(this);
+                    PermissionHelper.getInstance(this).attachActivity(this);
                 }
                 //对应的登录
                 else if (actionKey.equalsIgnoreCase(ActionType.TwitterLogin.name()) ||
@@ -177,7 +176,7 @@ public class UtilActivity extends Activity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the grant results to the helper, then closes the activity, so each instance
         // handles only one permission request.
-        PermissionHelper.getInstance((Context) this).onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.getInstance(this).onRequestPermissionsResult(requestCode, permissions, grantResults);
         finish();
     }
 }
