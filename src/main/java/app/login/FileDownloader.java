@@ -95,7 +95,7 @@ public class FileDownloader {
                 // refresh only runs the prepare chain, which ends in the empty onEvent, so the
                 // listener still gets the original IOException.
                 refresh(FileDownloader.this);
-                listener.onFailure2(e);
+                listener.onFailure(e);
 
             }
 
@@ -110,7 +110,7 @@ public class FileDownloader {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 // If the folders cannot be made, opening the FileOutputStream throws and the catch
-                // below reports it through onFailure2.
+                // below reports it through onFailure.
                 if (!root.exists()) {
                     root.mkdirs();
                 }
@@ -140,7 +140,7 @@ public class FileDownloader {
                 } catch (Exception e) {
                     // Any exception from opening, reading or writing ends the download here; a
                     // partly written file is not deleted.
-                    listener.onFailure2(e);
+                    listener.onFailure(e);
                 } finally {
                     // Both streams are closed whether the copy worked or not; an error while
                     // closing is dropped and the listener is not told.
@@ -182,13 +182,13 @@ public class FileDownloader {
 
     /**
      * Used by download: onProgress after each chunk, then onSuccess with the written file or
-     * onFailure2 with the error.
+     * onFailure with the error.
      */
     public interface DownloadListener {
 
         public void onSuccess(File file);
 
-        public void onFailure2(Exception e);
+        public void onFailure(Exception e);
 
         public void onProgress(int currentProgress);
     }

@@ -63,7 +63,7 @@ public class PaymentWebDialog implements HttpCallback {
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                dismiss2();
+                dismiss();
             }
         });
     }
@@ -78,7 +78,7 @@ public class PaymentWebDialog implements HttpCallback {
     public static void show(Activity activity, PaymentParam paymentParam, PaymentResultListener resultListener) {
         PaymentWebDialog paymentWebDialog = new PaymentWebDialog();
         paymentWebDialog.setup(activity, paymentParam, resultListener);
-        paymentWebDialog.showDialog2();
+        paymentWebDialog.showDialog();
     }
 
     public final void setup(final Activity act, PaymentParam param, PaymentResultListener resultListener2) {
@@ -159,7 +159,7 @@ public class PaymentWebDialog implements HttpCallback {
             @Override
             public void onClick(View v) {
                 if (PaymentWebDialog.this.webView == null || !PaymentWebDialog.this.webView.canGoBack()) {
-                    PaymentWebDialog.this.dismiss2();
+                    PaymentWebDialog.this.dismiss();
                 } else {
                     PaymentWebDialog.this.webView.goBack();
                 }
@@ -183,7 +183,7 @@ public class PaymentWebDialog implements HttpCallback {
     @Override
     public void onSuccess(HttpRequest request, final JSONObject response) {
         if (response.optInt("resultCode") == 200) {
-            loadUrl2(response.optJSONObject("data").optString("paymentUrl"));
+            loadUrl(response.optJSONObject("data").optString("paymentUrl"));
             return;
         }
         String errorMsg = response.optString("message");
@@ -191,7 +191,7 @@ public class PaymentWebDialog implements HttpCallback {
         showErrorDialog(errorArray != null && errorArray.length() > 0 ? errorArray.optString(0) : errorMsg);
     }
 
-    public final void loadUrl2(final String url) {
+    public final void loadUrl(final String url) {
         this.rootView.post(new Runnable() {
             @Override
             public void run() {
@@ -206,7 +206,7 @@ public class PaymentWebDialog implements HttpCallback {
         showErrorDialog(exception.getMessage());
     }
 
-    public final void showDialog2() {
+    public final void showDialog() {
         if (this.dialog != null && !this.dialog.isShowing()) {
             this.dialog.show();
         }
@@ -235,7 +235,7 @@ public class PaymentWebDialog implements HttpCallback {
         }
     }
 
-    public void dismiss2() {
+    public void dismiss() {
         if (this.dialog != null && this.dialog.isShowing()) {
             this.dialog.dismiss();
             this.resultListener.onSuccess();

@@ -197,7 +197,7 @@ public class WordsMasking {
             }
 
             @Override
-            public void onFailure2(Exception e) {
+            public void onFailure(Exception e) {
                 LogUtil.logLong("Download work mask json file unsuccessfully： " + e.getMessage());
             }
         });

@@ -83,7 +83,7 @@ public class TranslationMaskingTest extends SdkTestBase {
                 results.add("saved");
             }
 
-            public void onFailure2(Exception e) {
+            public void onFailure(Exception e) {
                 results.add("failed " + e.getMessage());
             }
         });
