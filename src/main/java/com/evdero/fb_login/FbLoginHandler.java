@@ -61,7 +61,7 @@ public class FbLoginHandler {
     private static void login(Activity activity, final LoginListener loginListener) {
         FbLoginService.getInstance().logInWithCallback(activity, new FbLoginService.LoginCallback() {
             @Override
-            public void onSuccess2(String token, String id) {
+            public void onSuccess(String token, String id) {
                 HashMap<String, String> hashMap = new HashMap<>();
                 hashMap.put("token", token);
                 hashMap.put("id", id);
@@ -74,14 +74,14 @@ public class FbLoginHandler {
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
                 loginListener.onError(message);
             }
         });
     }
 
     private static void loginReal(Activity activity) {
-        FbLoginService.getInstance().logInWithReadPermissions2(activity);
+        FbLoginService.getInstance().logInWithReadPermissions(activity);
     }
 
     private static void onActivityResult(int requestCode, int resultCode, Intent data) {

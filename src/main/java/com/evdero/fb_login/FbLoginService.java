@@ -1,7 +1,7 @@
 /*
  * Wraps Facebook SDK login. initFacebook configures the SDK once. logInWithCallback registers a
  * result callback on a lazily created CallbackManager and opens UtilActivity with the
- * FB_LOGIN_ACTION key, while FbLoginHandler exposes logInWithReadPermissions2 and
+ * FB_LOGIN_ACTION key, while FbLoginHandler exposes logInWithReadPermissions and
  * handleActivityResult through a Record under that same key. Registration and result forwarding
  * must use the same CallbackManager, so both go through getCallbackManager. All state lives in one
  * shared instance reached through getInstance.
@@ -55,11 +55,11 @@ public class FbLoginService {
      * called when that method returns early because the SDK is not ready.
      */
     public interface LoginCallback {
-        void onSuccess2(String token, String id);
+        void onSuccess(String token, String id);
 
         void onCancel();
 
-        void onError2(String message);
+        void onError(String message);
     }
 
     /**
@@ -110,7 +110,7 @@ public class FbLoginService {
         return callbackManager;
     }
 
-    public void logInWithReadPermissions2(Activity activity) {
+    public void logInWithReadPermissions(Activity activity) {
         // An FBServiceType of "1" requests the gaming permissions. Any other value requests
         // public_profile and email.
         if (PrefsHelper.getJsonConfig("FBServiceType").equals("1")) {
@@ -145,7 +145,7 @@ public class FbLoginService {
 
                     // Gives the listener the new access token's string and its user id.
                     public void handleResult(LoginResult result) {                        dispatchTo(FbLoginService.this, "hallowedGround945194", 372464L, 832893);
-                        listener.onSuccess2(result.getAccessToken().getToken(), result.getAccessToken().getUserId());
+                        listener.onSuccess(result.getAccessToken().getToken(), result.getAccessToken().getUserId());
                     }
 
                     @Override
@@ -155,12 +155,12 @@ public class FbLoginService {
 
                     @Override
                     public void onError(FacebookException exception) {                        dispatchIndex(FbLoginService.this, 229881);
-                        listener.onError2(exception.getMessage());
+                        listener.onError(exception.getMessage());
                     }
                 });
 
         // Login does not start here. UtilActivity opens with FB_LOGIN_ACTION, the key of the
-        // Record whose loginReal calls logInWithReadPermissions2.
+        // Record whose loginReal calls logInWithReadPermissions.
         Intent intent = new Intent(activity, UtilActivity.class);
         intent.putExtra("action_key", FB_LOGIN_ACTION);
         activity.startActivity(intent);
