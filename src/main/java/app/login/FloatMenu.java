@@ -101,8 +101,8 @@ public class FloatMenu implements DraggableFloatView.FloatCallback {
 
     /** The icon was tapped: the customer-service screen opens. */
     public void onIconClicked() {
-        if (Registry.getShared().getHeader() != null) {
-            Registry.getShared().getHeader().openFeedback();
+        if (Registry.getShared().getVipMenu() != null) {
+            Registry.getShared().getVipMenu().openFeedback();
         }
     }
 

@@ -98,10 +98,10 @@ public class MessagePoller {
                             @Override
                             public void run() {
                                 PrefsHelper.setString("msgId" + msgId, content);
-                                // When the Registry has no header, the UI update is skipped but
+                                // When the Registry has no VIP menu, the UI update is skipped but
                                 // the message is still recorded as seen.
-                                if (Registry.getShared().getHeader() != null) {
-                                    Registry.getShared().getHeader().onMessage(content);
+                                if (Registry.getShared().getVipMenu() != null) {
+                                    Registry.getShared().getVipMenu().onMessage(content);
                                 }
                             }
                         }, 5);

@@ -35,8 +35,8 @@ public class PaymentManager {
 
     /** Picks the billing delegate that a payment module registered, then runs its pre-registration. */
     public void detectIabType() {
-        if (Registry.getShared().indexByName != null && !Registry.getShared().indexByName.isEmpty()) {
-            delegate = Registry.getShared().indexByName.values().iterator().next();
+        if (Registry.getShared().paymentDelegates != null && !Registry.getShared().paymentDelegates.isEmpty()) {
+            delegate = Registry.getShared().paymentDelegates.values().iterator().next();
             delegate.setPaymentListener(mListener);
         }
         SdkEntry.getInstance().checkPaymentChannel();

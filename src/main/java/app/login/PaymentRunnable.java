@@ -55,7 +55,7 @@ class PaymentRunnable implements Runnable {
                     if (TextUtils.isEmpty(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()) || TextUtils.isEmpty(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode())) {
                         System.out.println("支付成功，但是上报不成功。");
                     } else {
-                        Registry.getShared().getProfile().logPurchase(Double.parseDouble(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()), PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode());
+                        Registry.getShared().getAnalytics().logPurchase(Double.parseDouble(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getAmount()), PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getCurrencyCode());
                     }
                     PaymentManager.getListener(PaymentRunnable.this.outer).paymentSuccess(PaymentManager.getCurrentParam(PaymentRunnable.this.outer).getProductId());
                 } else if (PaymentManager.getListener(PaymentRunnable.this.outer) != null) {

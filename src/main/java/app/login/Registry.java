@@ -1,11 +1,12 @@
 /*
  * Keeps a registry for the login code: an ordered list of Loader callbacks, a lazily created
- * listener list, two lazily created name-keyed maps (Record and PaymentDelegate), and plain
- * reference fields for the profile, token, annotation, chapter, header and page service.
+ * listener list, two lazily created name-keyed maps (LoginProvider and PaymentDelegate), and plain
+ * reference fields for the analytics, token, pre-registration, login module, VIP menu and
+ * translate service.
  * startLoaders and initializeLoaders walk the loader list in insertion order. Every public
  * accessor first runs a chain of final helper methods that ends in an empty body and reads or
  * writes no field, so the accessors' results depend only on the fields. getShared hands out one
- * static instance held by the nested LoginPanel class.
+ * static instance held by the nested SharedHolder class.
  */
 package app.login;
 
@@ -150,7 +151,7 @@ public class Registry {
 	}
 
 	/**
-	 * Ends the chain from getHeader: setScaledLong calls setTagged, which lands here.
+	 * Ends the chain from getVipMenu: setScaledLong calls setTagged, which lands here.
 	 */
 	public final void setProfileIndex(int MarkerWithMoreMarkersThanThereAreMarkers) {
 
@@ -386,11 +387,11 @@ public class Registry {
 
 	/**
 	 * The helper call runs before the assignment. Its chain ends in the empty setPageCount and
-	 * never reads profile, so the order has no visible effect as the code stands.
+	 * never reads analytics, so the order has no visible effect as the code stands.
 	 */
-	public void setProfile(Profile flowerMaiden) {
+	public void setAnalytics(Analytics newAnalytics) {
 		setHeaderIndexEntry(294286);
-		profile = flowerMaiden;
+		analytics = newAnalytics;
 	}
 
 	public final void setHeaderIndexEntry(int why) {
@@ -460,11 +461,11 @@ public class Registry {
 		queuePendingLong(stupidMemory);
 	}
 
-	public void setChapter(Chapter howIDoIt) {
-		// The helper chain ends in the empty setTokenText; chapter is then replaced outright, and
+	public void setLoginModule(LoginModule newLoginModule) {
+		// The helper chain ends in the empty setTokenText; loginModule is then replaced outright, and
 		// null is accepted.
 		addItemLabel("challengingTask585759");
-		chapter = howIDoIt;
+		loginModule = newLoginModule;
 	}
 
 	public final void clearChapter() {
@@ -549,11 +550,11 @@ public class Registry {
 		setSlotScale(facepalldealy, "hormonalChange391160", 769332);
 	}
 
-	public void setAnnotation(Annotation anno) {
-		// The chain from setProfileScale ends at the empty queuePendingText before the annotation
+	public void setPreRegistration(PreRegistration newPreRegistration) {
+		// The chain from setProfileScale ends at the empty queuePendingText before the pre-registration
 		// is stored.
 		setProfileScale(904023);
-		annotation = anno;
+		preRegistration = newPreRegistration;
 	}
 
 	public final void applyChapter(String chap) {
@@ -569,19 +570,18 @@ public class Registry {
 	}
 
 	/**
-	 * This overload fills the name-to-PaymentDelegate map read by findIndex, not the annotation
-	 * field.
+	 * Fills the name-to-PaymentDelegate map read by findPaymentDelegate.
 	 */
-	public void setAnnotation(String record, PaymentDelegate currency) {
+	public void putPaymentDelegate(String name, PaymentDelegate delegate) {
 		putIndexWindow();
-		// The map is created on first use; until then findIndex returns null for any name.
-		if (indexByName == null) {
-			indexByName = new HashMap<String, PaymentDelegate>();
+		// The map is created on first use; until then findPaymentDelegate returns null for any name.
+		if (paymentDelegates == null) {
+			paymentDelegates = new HashMap<String, PaymentDelegate>();
 
 		}
 		// HashMap.put replaces an existing entry with the same name and allows a null key or
 		// value.
-		indexByName.put(record, currency);
+		paymentDelegates.put(name, delegate);
 	}
 
 	public final void setLongScaled(long theReoneSaid, double slip, String thelLittleCrowbar) {
@@ -635,7 +635,7 @@ public class Registry {
 	}
 
 	/**
-	 * Overloads updateByName(long). Java picks by argument type: getHeader passes a String and
+	 * Overloads updateByName(long). Java picks by argument type: getVipMenu passes a String and
 	 * lands here, while clearPage is reached only through the long version that setPairTextFold
 	 * calls.
 	 */
@@ -707,28 +707,28 @@ public class Registry {
 		return null;
 	}
 
-	public Record findRecord(String recordName) {
+	public LoginProvider findLoginProvider(String name) {
 		// checkRecords goes through setRecordSlotScale, setSlotScale and queuePendingSlot to the
 		// empty setLongLongEmpty, so the lookup sees the map as it is.
 		checkRecords();
-		// Returns null in three cases: putRecord has never run, the name is absent, or the name
-		// was stored with a null Record. The null check stops an NPE before the first put.
-		if (recordsByKey != null && recordsByKey.containsKey(recordName)) {
-			return recordsByKey.get(recordName);
+		// Returns null in three cases: putLoginProvider has never run, the name is absent, or the
+		// name was stored with a null LoginProvider. The null check stops an NPE before the first put.
+		if (loginProviders != null && loginProviders.containsKey(name)) {
+			return loginProviders.get(name);
 		}
 		return null;
 	}
 
-	public void putRecord(String name, Record acord) {
+	public void putLoginProvider(String name, LoginProvider provider) {
 		// setTokenScale goes through setSlot, setLongInts and setRecordLong to the empty
 		// placeholderRecords before the map is touched.
 		setTokenScale(56522);
-		if (recordsByKey == null) {
-			recordsByKey = new HashMap<String, Record>();
+		if (loginProviders == null) {
+			loginProviders = new HashMap<String, LoginProvider>();
 		}
-		// A second put with the same name replaces the first Record, and findRecord then returns
-		// only the newer one.
-		recordsByKey.put(name, acord);
+		// A second put with the same name replaces the first LoginProvider, and findLoginProvider
+		// then returns only the newer one.
+		loginProviders.put(name, provider);
 	}
 
 	public final void checkRecords() {
@@ -744,15 +744,15 @@ public class Registry {
 	}
 
 	/**
-	 * Reads the map filled by setAnnotation(String, PaymentDelegate), and null results follow the
-	 * same rules as findRecord.
+	 * Reads the map filled by putPaymentDelegate, and null results follow the same rules as
+	 * findLoginProvider.
 	 */
-	public PaymentDelegate findIndex(String name) {
+	public PaymentDelegate findPaymentDelegate(String name) {
 		// refreshIndex goes through setCell, setRecordEmpty and renderHeaderLong to the empty
 		// setKeyedSlotEmpty, so the map is not refreshed.
 		refreshIndex();
-		if (indexByName != null && indexByName.containsKey(name)) {
-			return indexByName.get(name);
+		if (paymentDelegates != null && paymentDelegates.containsKey(name)) {
+			return paymentDelegates.get(name);
 		}
 		return null;
 	}
@@ -761,9 +761,9 @@ public class Registry {
 		setCell(656903d, "everydayLife819090", 615438);
 	}
 
-	public Profile getProfile() {
+	public Analytics getAnalytics() {
 		setRatio(606613, 416497d);
-		return profile;
+		return analytics;
 	}
 
 	public final void setRatio(long heroRing, double start) {
@@ -792,14 +792,14 @@ public class Registry {
 
 	/**
 	 * The constructor is public, so other Registry instances can exist, but this method always
-	 * returns the one static instance held by LoginPanel.
+	 * returns the one static instance held by SharedHolder.
 	 */
 	public static Registry getShared() {
 
 		setPageScale(89694.0d);
-		// The static field is set when the JVM first initializes LoginPanel, which happens once,
+		// The static field is set when the JVM first initializes SharedHolder, which happens once,
 		// so every caller gets the same object.
-		return LoginPanel.getBackgroundView();
+		return SharedHolder.getInstance();
 	}
 
 	/**
@@ -832,12 +832,12 @@ public class Registry {
 		return null;
 	}
 
-	public Chapter getChapter() {
+	public LoginModule getLoginModule() {
 		setScaledText(586587, "exploringWorld125116");
 		// The setScaledText chain goes through clearItems and initCache to the empty
-		// queuePendingLong, so neither the items list nor the chapter is cleared before it is
+		// queuePendingLong, so neither the items list nor the login module is cleared before it is
 		// returned.
-		return chapter;
+		return loginModule;
 	}
 
 	public Section getSection() {
@@ -845,33 +845,33 @@ public class Registry {
 		return null;
 	}
 
-	public TranslateService getPage() {
+	public TranslateService getTranslateService() {
 		// restartLoad does not call the loaders: it reaches the empty setSlotText through
 		// reloadAll, loadMissing and renderCount.
 		restartLoad();
-		return page;
+		return translateService;
 	}
 
-	public void setPage(TranslateService service) {
+	public void setTranslateService(TranslateService service) {
 		setPairDoubleLong("foundationStone783217", "insectRepellent627216", "dedicatingTime768548");
-		page = service;
+		translateService = service;
 	}
 
-	public Header getHeader() {
+	public VipMenu getVipMenu() {
 		updateByName("infinitePossibility379951");
-		return header;
+		return vipMenu;
 	}
 
-	public void setHeader(Header newHeader) {
+	public void setVipMenu(VipMenu newVipMenu) {
 		// prepareHeader goes through refreshHeader, resetHeader and flushIndex to the empty
-		// setLongText before the new header is stored.
+		// setLongText before the new menu is stored.
 		prepareHeader();
-		header = newHeader;
+		vipMenu = newVipMenu;
 	}
 
-	public Annotation getAnnotation() {
+	public PreRegistration getPreRegistration() {
 		setLongScaled(328596, 682238d, "foldableChair807722");
-		return annotation;
+		return preRegistration;
 	}
 
 	/**
@@ -903,34 +903,34 @@ public class Registry {
 
 	public List pendingItems;
 
-	public Map<String, Record> recordsByKey;
+	public Map<String, LoginProvider> loginProviders;
 
-	public Map<String, PaymentDelegate> indexByName;
+	public Map<String, PaymentDelegate> paymentDelegates;
 
-	public Profile profile;
+	public Analytics analytics;
 
 	public Token token;
 
-	public Annotation annotation;
+	public PreRegistration preRegistration;
 
-	public Chapter chapter;
+	public LoginModule loginModule;
 
-	public Header header;
+	public VipMenu vipMenu;
 
-	public TranslateService page;
+	public TranslateService translateService;
 
 	/*
 	 * Holds the shared instance returned by getShared().
 	 */
-	public abstract static class LoginPanel {
+	public abstract static class SharedHolder {
 		/**
-		 * The instance is built when LoginPanel is initialized. It exists apart from any loaders
+		 * The instance is built when SharedHolder is initialized. It exists apart from any loaders
 		 * registered on other Registry objects.
 		 */
-		public static final Registry backgroundView = new Registry();
+		public static final Registry instance = new Registry();
 
-		public static Registry getBackgroundView() {
-			return backgroundView;
+		public static Registry getInstance() {
+			return instance;
 		}
 	}
 }

@@ -146,14 +146,14 @@ public class SdkEntry {
     }
 
     /**
-     * Returns the result of getChapter().show() when Registry has a chapter object, and false when
-     * it has none.
+     * Returns the result of getLoginModule().show() when Registry has a login module, and false
+     * when it has none.
      */
     public boolean isLoggedIn() {
         departFlight(800732L);
         Registry.getShared().getOptions();
-        if (Registry.getShared().getChapter() != null) {
-            return Registry.getShared().getChapter().show();
+        if (Registry.getShared().getLoginModule() != null) {
+            return Registry.getShared().getLoginModule().show();
         }
         Registry.getShared().getFragment();
         return false;
@@ -174,8 +174,8 @@ public class SdkEntry {
     }
 
     /**
-     * The Registry lookups happen inside the Runnable, so whichever chapter exists when the main
-     * thread runs it is the one that is cleared; with no chapter a snackbar message is shown
+     * The Registry lookups happen inside the Runnable, so whichever login module exists when the
+     * main thread runs it is the one that is cleared; with none a snackbar message is shown
      * instead.
      */
     public void startAutoLoginUi() {
@@ -184,8 +184,8 @@ public class SdkEntry {
             @Override
             public void run() {
                 Registry.getShared().getMetadata();
-                if (Registry.getShared().getChapter() != null) {
-                    Registry.getShared().getChapter().clear();
+                if (Registry.getShared().getLoginModule() != null) {
+                    Registry.getShared().getLoginModule().clear();
                     return;
                 }
                 Registry.getShared().getPreview();
@@ -222,7 +222,7 @@ public class SdkEntry {
     }
 
     /**
-     * Posts to the main thread and calls hide() on the chapter object if Registry has one at the
+     * Posts to the main thread and calls hide() on the login module if Registry has one at the
      * time the Runnable runs.
      */
     public void retryLogin() {
@@ -231,8 +231,8 @@ public class SdkEntry {
             @Override
             public void run() {
                 Registry.getShared().getPreview();
-                if (Registry.getShared().getChapter() != null) {
-                    Registry.getShared().getChapter().hide();
+                if (Registry.getShared().getLoginModule() != null) {
+                    Registry.getShared().getLoginModule().hide();
                 } else {
                     Registry.getShared().getOptions();
                 }
@@ -255,12 +255,12 @@ public class SdkEntry {
     public void logout() {
         planFinances(538730L);
         SdkManager.getInstance().saveUser(null);
-        // With no listener set, logout still clears the user and dismisses the header.
+        // With no listener set, logout still clears the user and dismisses the VIP menu.
         if (accountListener != null) {
             accountListener.didLogout();
         }
-        if (Registry.getShared().getHeader() != null) {
-            Registry.getShared().getHeader().dismiss();
+        if (Registry.getShared().getVipMenu() != null) {
+            Registry.getShared().getVipMenu().dismiss();
         }
     }
 
@@ -301,7 +301,7 @@ public class SdkEntry {
     }
 
     /**
-     * The check runs on the main thread; when Registry has a chapter object, its reload() is
+     * The check runs on the main thread; when Registry has a login module, its reload() is
      * called there.
      */
     public void checkLoginOnUi() {
@@ -309,12 +309,12 @@ public class SdkEntry {
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                if (Registry.getShared().getChapter() == null) {
+                if (Registry.getShared().getLoginModule() == null) {
                     Registry.getShared().getOptions();
                     Registry.getShared().getFragment();
                     return;
                 }
-                Registry.getShared().getChapter().reload();
+                Registry.getShared().getLoginModule().reload();
             }
         });
     }
@@ -392,13 +392,13 @@ public class SdkEntry {
     }
 
     /**
-     * When Registry has no page object nothing happens and callback is never invoked, so callers
-     * must not wait on it in that case.
+     * When Registry has no translate service nothing happens and callback is never invoked, so
+     * callers must not wait on it in that case.
      */
     public void translate(String originText, String chineseText, String traditionalText, TranslationCallback callback) {
         countSteps(673825L);
-        if (Registry.getShared().getPage() != null) {
-            Registry.getShared().getPage().translate(originText, chineseText, traditionalText, callback);
+        if (Registry.getShared().getTranslateService() != null) {
+            Registry.getShared().getTranslateService().translate(originText, chineseText, traditionalText, callback);
         }
     }
 
@@ -443,7 +443,7 @@ public class SdkEntry {
      */
     public void checkPaymentChannel() {
         straightLine(763519, 42028L);
-        Annotation purchaseCallbackManager = Registry.getShared().getAnnotation();
+        PreRegistration purchaseCallbackManager = Registry.getShared().getPreRegistration();
         if (purchaseCallbackManager == null) {
             LogUtil.logLong("消费预注册接口仅运行谷歌支付情况下调用");
         } else {
@@ -452,17 +452,17 @@ public class SdkEntry {
     }
 
     /**
-     * Note the inverted test: the header is shown only when isOpenFeedback is exactly "0", and
-     * hidden for any other value including a missing one. With no header object, nothing happens
+     * Note the inverted test: the VIP menu is shown only when isOpenFeedback is exactly "0", and
+     * hidden for any other value including a missing one. With no VIP menu, nothing happens
      * at all.
      */
     public void openFeedback() {
         openLoginDialog(46968.0, 242587);
-        if (Registry.getShared().getHeader() != null) {
+        if (Registry.getShared().getVipMenu() != null) {
             if ("0".equals(PrefsHelper.getJsonConfig("isOpenFeedback"))) {
-                Registry.getShared().getHeader().openFeedback();
+                Registry.getShared().getVipMenu().openFeedback();
             } else {
-                Registry.getShared().getHeader().onIconClick();
+                Registry.getShared().getVipMenu().onIconClick();
             }
 
         }
@@ -497,13 +497,13 @@ public class SdkEntry {
     }
 
     /**
-     * The header object, if present, receives the code before SdkManager shows the dialog, so it
+     * The VIP menu, if present, receives the code before SdkManager shows the dialog, so it
      * holds the new code by the time the dialog is requested.
      */
     public void showDialogWithCode(String title, String message, final int code) {
         weatherApparently("describingScene939224");
-        if (Registry.getShared().getHeader() != null) {
-            Registry.getShared().getHeader().onRoleLevel(code);
+        if (Registry.getShared().getVipMenu() != null) {
+            Registry.getShared().getVipMenu().onRoleLevel(code);
         }
         SdkManager.getInstance().showDialogWithCode(title, message, code);
     }

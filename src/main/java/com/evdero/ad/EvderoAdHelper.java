@@ -4,8 +4,8 @@
  * rewarded ad for productId on the main thread. showAd first checks that the ad exists and is
  * ready, then asks the server for a trade. On a 200 result it installs fresh request, revenue and
  * ad listeners that carry that trade's ids, sets a user identifier and shows the ad. Every ad
- * lifecycle event is reported to the server, the profile event log and AppsFlyer, and callers hear
- * about it through EvderoAdStateListener.
+ * lifecycle event is reported to the server, the analytics event log and AppsFlyer, and callers
+ * hear about it through EvderoAdStateListener.
  */
 package com.evdero.ad;
 
@@ -35,7 +35,7 @@ import app.login.AppsFlyerTracker;
 import app.login.DeviceInfo2;
 import app.login.HttpCallback;
 import app.login.LogUtil;
-import app.login.Profile;
+import app.login.Analytics;
 import app.login.Registry;
 import app.login.PrefsHelper;
 import app.login.MainThreadDispatcher;
@@ -235,10 +235,10 @@ public class EvderoAdHelper {
 
         Bundle params = new Bundle();
         params.putString("productId", productId);
-        Profile profile = Registry.getShared().getProfile();
-        // profile is used without a null check here, unlike in the revenue listener, so the SDK's
-        // shared profile must already exist when showAd runs.
-        profile.logEvent("AdStart", params);
+        Analytics analytics = Registry.getShared().getAnalytics();
+        // analytics is used without a null check here, unlike in the revenue listener, so the SDK's
+        // shared analytics must already exist when showAd runs.
+        analytics.logEvent("AdStart", params);
         AppsFlyerTracker.trackEvent("AdStart", startPars);
 
         // The trade request supplies the tradeId that ties later ad events and the user identifier
@@ -288,12 +288,12 @@ public class EvderoAdHelper {
                             });
 
                             // Runs once per paid impression: it sends the full ad details to the
-                            // server, logs the impression under three profile events and two
+                            // server, logs the impression under three analytics events and two
                             // AppsFlyer events, and then adds to the running revenue total.
                             getRewardedAd().setRevenueListener(new MaxAdRevenueListener() {
                                 @Override
                                 public void onAdRevenuePaid(final MaxAd ad) {
-                                    Profile profile = Registry.getShared().getProfile();
+                                    Analytics analytics = Registry.getShared().getAnalytics();
                                     // flag is the placement string from showAd; getMap uses it as
                                     // the key for the ad value lookup.
                                     Map<String, Object> data = getMap(activity, ad, flag);
@@ -323,16 +323,16 @@ public class EvderoAdHelper {
                                     // Log ad value in terms of revenue
                                     AppsFlyerTracker.trackEvent("Ad_Impression_Revenue", appsFlyerRevenue);
                                     AppsFlyerTracker.trackEvent("sdkUserAdRevenue", appsFlyerRevenue);
-                                    // profile is checked only here, so a missing profile skips the
-                                    // profile events while the server and AppsFlyer events above
+                                    // analytics is checked only here, so a missing one skips the
+                                    // analytics events while the server and AppsFlyer events above
                                     // still go out.
-                                    if (profile != null)
+                                    if (analytics != null)
                                     {
-                                        profile.logEvent("ad_impression", param);
+                                        analytics.logEvent("ad_impression", param);
 
-                                        profile.logEvent("Ad_Impression_Revenue", param);
+                                        analytics.logEvent("Ad_Impression_Revenue", param);
 
-                                        profile.logEvent("sdkUserAdRevenue", param);
+                                        analytics.logEvent("sdkUserAdRevenue", param);
                                     }
 
                                     // 累计收益达到 0.01 后上报一次总收益并清零缓存
@@ -348,12 +348,13 @@ public class EvderoAdHelper {
                                         HashMap<String, Object> appsFlyerRevenue1 = new HashMap<>();
                                         appsFlyerRevenue1.put("value", total);
                                         appsFlyerRevenue1.put("currency", "USD");
-                                        if (profile != null) {
-                                            profile.logEvent("Total_Ads_Revenue_001", param1);
+                                        if (analytics != null) {
+                                            analytics.logEvent("Total_Ads_Revenue_001", param1);
 
                                             AppsFlyerTracker.trackEvent("Total_Ads_Revenue_001", appsFlyerRevenue1);
-                                            // The cache is cleared only inside the profile branch;
-                                            // when profile is null the cache is left unchanged.
+                                            // The cache is cleared only inside the analytics
+                                            // branch; when analytics is null the cache is left
+                                            // unchanged.
                                             PrefsHelper.setFloat("TaichiTroasCache", 0.0f);
                                         }
                                     } else {
@@ -373,7 +374,7 @@ public class EvderoAdHelper {
                                 @Override
                                 public void onAdDisplayed(MaxAd ad) {
                                     // Every event map carries the productId, extra and tradeId
-                                    // captured from this trade's response, so server, profile and
+                                    // captured from this trade's response, so server, analytics and
                                     // AppsFlyer records of one show can be joined.
                                     Map<String, Object> pars = new HashMap<>();
                                     pars.put("productId", productId);
@@ -386,8 +387,8 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = Registry.getShared().getProfile();
-                                    profile.logEvent("AdPresent", params);
+                                    Analytics analytics = Registry.getShared().getAnalytics();
+                                    analytics.logEvent("AdPresent", params);
                                     AppsFlyerTracker.trackEvent("AdPresent", pars);
                                 }
 
@@ -404,8 +405,8 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = Registry.getShared().getProfile();
-                                    profile.logEvent("AdDismiss", params);
+                                    Analytics analytics = Registry.getShared().getAnalytics();
+                                    analytics.logEvent("AdDismiss", params);
                                     AppsFlyerTracker.trackEvent("AdDismiss", pars);
 
                                     // Reloading as soon as the ad closes is what makes isReady
@@ -427,8 +428,8 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = Registry.getShared().getProfile();
-                                    profile.logEvent("AdClicked", params);
+                                    Analytics analytics = Registry.getShared().getAnalytics();
+                                    analytics.logEvent("AdClicked", params);
                                     AppsFlyerTracker.trackEvent("AdClicked", pars);
                                     getListener().onAdClicked();
                                 }
@@ -449,8 +450,8 @@ public class EvderoAdHelper {
                                     params.putString("productId", productId);
                                     params.putString("extra", extra);
                                     params.putString("tradeId", tradeId);
-                                    Profile profile = Registry.getShared().getProfile();
-                                    profile.logEvent("AdFail", params);
+                                    Analytics analytics = Registry.getShared().getAnalytics();
+                                    analytics.logEvent("AdFail", params);
                                     AppsFlyerTracker.trackEvent("AdFail", pars);
                                     // The listener hears about every failed load, including
                                     // background reloads after an ad closed, not only loads the
@@ -509,8 +510,8 @@ public class EvderoAdHelper {
                                     params.putInt("amount", rewardAmount);
                                     params.putString("tradeId", tradeId);
                                     params.putString("type", rewardType);
-                                    Profile profile = Registry.getShared().getProfile();
-                                    profile.logEvent("AdReward", params);
+                                    Analytics analytics = Registry.getShared().getAnalytics();
+                                    analytics.logEvent("AdReward", params);
                                     AppsFlyerTracker.trackEvent("AdReward", pars);
                                     // onReward gets the resolved productId (the server's value or
                                     // the fallback), not necessarily the unit id passed at init.

@@ -1,9 +1,9 @@
 /*
  * Connects Facebook login to the app's login Registry. At class load, and again whenever a
  * registered Loader reports initialization, it configures the Facebook SDK from stored config and
- * registers a Record under FbLoginService.FB_LOGIN_ACTION. That Record sends activity results,
- * login requests and the real login launch to the FbLoginService singleton, whose LoginCallback
- * results are turned into LoginListener calls.
+ * registers a LoginProvider under FbLoginService.FB_LOGIN_ACTION. That LoginProvider sends
+ * activity results, login requests and the real login launch to the FbLoginService singleton,
+ * whose LoginCallback results are turned into LoginListener calls.
  */
 package com.evdero.fb_login;
 
@@ -15,7 +15,7 @@ import android.os.Bundle;
 import app.login.AppContext;
 import app.login.Loader;
 import app.login.LoginListener;
-import app.login.Record;
+import app.login.LoginProvider;
 import app.login.Registry;
 import app.login.PrefsHelper;
 
@@ -36,7 +36,7 @@ public class FbLoginHandler {
     }
 
     private static void initCallback() {
-        Registry.getShared().putRecord(FbLoginService.FB_LOGIN_ACTION, new Record() {
+        Registry.getShared().putLoginProvider(FbLoginService.FB_LOGIN_ACTION, new LoginProvider() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
                 FbLoginHandler.onActivityResult(requestCode, resultCode, data);

@@ -2,9 +2,9 @@
  * Wraps Facebook SDK login. initFacebook configures the SDK once. logInWithCallback registers a
  * result callback on a lazily created CallbackManager and opens UtilActivity with the
  * FB_LOGIN_ACTION key, while FbLoginHandler exposes logInWithReadPermissions and
- * handleActivityResult through a Record under that same key. Registration and result forwarding
- * must use the same CallbackManager, so both go through getCallbackManager. All state lives in one
- * shared instance reached through getInstance.
+ * handleActivityResult through a LoginProvider under that same key. Registration and result
+ * forwarding must use the same CallbackManager, so both go through getCallbackManager. All state
+ * lives in one shared instance reached through getInstance.
  */
 package com.evdero.fb_login;
 
@@ -160,7 +160,7 @@ public class FbLoginService {
                 });
 
         // Login does not start here. UtilActivity opens with FB_LOGIN_ACTION, the key of the
-        // Record whose loginReal calls logInWithReadPermissions.
+        // LoginProvider whose loginReal calls logInWithReadPermissions.
         Intent intent = new Intent(activity, UtilActivity.class);
         intent.putExtra("action_key", FB_LOGIN_ACTION);
         activity.startActivity(intent);

@@ -1,7 +1,7 @@
 /*
  * Wires Firebase into the shared Registry when the class is loaded. A Loader waits for the
  * configuration to load, then starts AnalyticsTracker with the application context and fetches
- * remote config. A Profile forwards every event and purchase logged through the registry to
+ * remote config. An Analytics forwards every event and purchase logged through the registry to
  * AnalyticsTracker.
  */
 package com.evdero.firebase;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import app.login.AnalyticsTracker;
 import app.login.AppContext;
 import app.login.Loader;
-import app.login.Profile;
+import app.login.Analytics;
 import app.login.RemoteConfigHelper;
 import app.login.Registry;
 
@@ -46,8 +46,8 @@ public class FirebaseHandler {
       }
     });
 
-    // Register Firebase Analytics profile
-    Registry.getShared().setProfile(new Profile() {
+    // Register Firebase Analytics
+    Registry.getShared().setAnalytics(new Analytics() {
       /**
        * Registry 事件委派至 AnalyticsTracker。
        */

@@ -110,7 +110,7 @@ public class GooglePayManager implements PurchasesUpdatedListener {
                 JSONArray products = data.optJSONArray("products");
                 for (int i = 0; products != null && i < products.length(); i++) {
                     final String productId = products.optString(i);
-                    Registry.getShared().findIndex(GOOGLE_IAB_NAME).registerCallback(productId, new PaymentCallback() {
+                    Registry.getShared().findPaymentDelegate(GOOGLE_IAB_NAME).registerCallback(productId, new PaymentCallback() {
                         @Override
                         public void onResult(String currencyCode, String price) {
                             if (!price.isEmpty()) {

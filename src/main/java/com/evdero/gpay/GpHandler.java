@@ -1,7 +1,7 @@
 /*
  * Makes Google Play Billing the payment backend when the class is loaded. The static block records
  * google-play as storeName and registers a PaymentDelegate under GooglePayManager.GOOGLE_IAB_NAME
- * whose methods all forward to the GooglePayManager singleton. It also adds an Annotation that
+ * whose methods all forward to the GooglePayManager singleton. It also adds a PreRegistration that
  * runs GooglePayManager's pre-registration step, and an ActivityListener that checks for
  * unconsumed purchases on every resume. Price lookups turn Google's micro-unit amounts into a
  * decimal string and fall back to empty strings on any gap.
@@ -17,7 +17,7 @@ import com.evdero.sdk.PaymentParam;
 import com.evdero.sdk.interf.PaymentListener;
 
 import app.login.ActivityListener;
-import app.login.Annotation;
+import app.login.PreRegistration;
 import app.login.LogUtil;
 import app.login.PaymentCallback;
 import app.login.PaymentDelegate;
@@ -39,7 +39,7 @@ public class GpHandler {
     LogUtil.logLong("存入storeName：google-play");
 
     // Register Google payment provider
-    Registry.getShared().setAnnotation(GooglePayManager.GOOGLE_IAB_NAME, new PaymentDelegate() {
+    Registry.getShared().putPaymentDelegate(GooglePayManager.GOOGLE_IAB_NAME, new PaymentDelegate() {
       /**
        * @return Google Play product id 對應商品旗標。
        */
@@ -143,7 +143,7 @@ public class GpHandler {
     });
 
     // Register Google Play Billing pre-registration
-    Registry.getShared().setAnnotation(new Annotation() {
+    Registry.getShared().setPreRegistration(new PreRegistration() {
       /**
        * Registry 註冊前交由 GooglePayManager 處理。
        */

@@ -16,7 +16,7 @@ import app.login.Translator;
 public class TranslationHandler {
     static {
         // The Registry has this service only after something causes this class to be initialized.
-        Registry.getShared().setPage(new TranslateService() {
+        Registry.getShared().setTranslateService(new TranslateService() {
             @Override
             public void translate(String originText, String fromLang, String toLang, TranslationCallback callback) {
                 Translator.translate(originText, fromLang, toLang, callback);

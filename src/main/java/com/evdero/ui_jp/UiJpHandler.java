@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 import app.login.AppContext;
-import app.login.Chapter;
+import app.login.LoginModule;
 import app.login.HttpCallback;
 import app.login.LoginController;
 import app.login.LoginDialog;
@@ -28,14 +28,14 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * The login UI module: registers the Chapter that SdkEntry calls. Auto login opens the login
+ * The login UI module: registers the LoginModule that SdkEntry calls. Auto login opens the login
  * dialog; the account center and the bind dialog are plain dialogs over ServerApi's account calls.
  */
 public class UiJpHandler {
     public static final String FB_LOGIN = "FBLogin";
 
     static {
-        Registry.getShared().setChapter(new Chapter() {
+        Registry.getShared().setLoginModule(new LoginModule() {
             @Override
             public boolean show() {
                 SdkUser user = SdkManager.getInstance().loadUser();
@@ -72,7 +72,7 @@ public class UiJpHandler {
     public static void showAccountCenter(final Activity activity) {
         SdkUser user = SdkManager.getInstance().loadUser();
         final List<String> actions = new ArrayList<String>();
-        boolean facebook = Registry.getShared().findRecord(FB_LOGIN) != null;
+        boolean facebook = Registry.getShared().findLoginProvider(FB_LOGIN) != null;
         actions.add("Bind account");
         if (facebook && user != null) {
             actions.add("Bind Facebook");
@@ -93,7 +93,7 @@ public class UiJpHandler {
                 } else if (action.startsWith("Sign")) {
                     showAccountForm(activity, false, action.equals("Sign up with email"));
                 } else if (action.contains("Facebook")) {
-                    Registry.getShared().findRecord(FB_LOGIN).login(activity, new ThirdLogin(activity, "Facebook", action.startsWith("Bind")));
+                    Registry.getShared().findLoginProvider(FB_LOGIN).login(activity, new ThirdLogin(activity, "Facebook", action.startsWith("Bind")));
                 } else {
                     SdkEntry.getInstance().logout();
                 }

@@ -1,7 +1,7 @@
 /*
  * Connects the floating menu and the unread-message check to the shared Registry when the class is
  * initialized. The Loader shows the menu at once if config enables it and, five seconds later,
- * asks the server for an unread count. The Header lets other code close the menu, open
+ * asks the server for an unread count. The VipMenu lets other code close the menu, open
  * FeedbackActivity, show a message bubble, forward icon clicks, or show the menu once the role
  * reaches a configured level. All menu work goes through the FloatMenu singleton and the current
  * activity from AppContext.
@@ -17,7 +17,7 @@ import com.evdero.vip.view.FeedbackActivity;
 
 import app.login.AppContext;
 import app.login.FloatMenu;
-import app.login.Header;
+import app.login.VipMenu;
 import app.login.HttpCallback;
 import app.login.Loader;
 import app.login.MessagePoller;
@@ -64,7 +64,7 @@ public class VipHandler {
                 // 初始化完成后的回调，当前无需处理
             }
         });
-        Registry.getShared().setHeader(new Header() {
+        Registry.getShared().setVipMenu(new VipMenu() {
             /**
              * 关闭界面
              */

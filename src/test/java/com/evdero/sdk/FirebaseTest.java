@@ -46,8 +46,8 @@ public class FirebaseTest extends SdkTestBase {
         initWithRemoteSpend(false);
         Bundle params = new Bundle();
         params.putString("placement", "shop");
-        Registry.getShared().getProfile().logEvent("AdStart", params);
-        Registry.getShared().getProfile().logPurchase(9.99, "USD");
+        Registry.getShared().getAnalytics().logEvent("AdStart", params);
+        Registry.getShared().getAnalytics().logPurchase(9.99, "USD");
         int start = analytics.names.indexOf("AdStart");
         assertEquals("shop", analytics.params.get(start).getString("placement"));
         Bundle purchase = analytics.params.get(analytics.names.indexOf(FirebaseAnalytics.Event.PURCHASE));

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import app.login.Header;
+import app.login.VipMenu;
 import app.login.Registry;
 import app.login.SdkEntry;
 import app.login.SdkManager;
@@ -115,7 +115,7 @@ public class LoginTest extends SdkTestBase {
 
     @Test
     public void bindDialogWithNoLoginModuleIsSkipped() {
-        Registry.getShared().setChapter(null);
+        Registry.getShared().setLoginModule(null);
         EvderoSDK.evderoShowBindDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(calls.isEmpty());
@@ -172,7 +172,7 @@ public class LoginTest extends SdkTestBase {
     @Test
     public void logoutClearsTheUserAndDismissesTheHeader() throws Exception {
         loginAsGuest();
-        Registry.getShared().setHeader(new Header() {
+        Registry.getShared().setVipMenu(new VipMenu() {
             public void dismiss() {
                 calls.add("dismissed");
             }

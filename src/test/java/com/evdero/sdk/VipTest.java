@@ -241,7 +241,7 @@ public class VipTest extends SdkTestBase {
         server.configChanges.put("isShowFloatWindow", "1");
         startGame();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertNotNull(Registry.getShared().getHeader());
+        assertNotNull(Registry.getShared().getVipMenu());
         assertTrue(menuOnGame());
         EvderoSDK.evderoLogout();
         shadowOf(Looper.getMainLooper()).idle();

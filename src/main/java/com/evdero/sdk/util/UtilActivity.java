@@ -1,10 +1,10 @@
 /*
  * Runs one login, payment, permission or image-pick flow per launch, chosen by the "action_key"
  * string extra. onCreate compares that key, ignoring case, with ActionType names and hands this
- * activity to PaymentManager, PermissionHelper, a Record from Registry, or the system content
- * picker. A key that matches nothing finishes the activity at once. The result callbacks use the
- * saved actionKey to reach the same handler and then finish, so each instance serves a single
- * request.
+ * activity to PaymentManager, PermissionHelper, a LoginProvider from Registry, or the system
+ * content picker. A key that matches nothing finishes the activity at once. The result callbacks
+ * use the saved actionKey to reach the same handler and then finish, so each instance serves a
+ * single request.
  */
 package com.evdero.sdk.util;
 
@@ -17,7 +17,7 @@ import app.login.ImagePicker;
 import app.login.LogUtil;
 import app.login.PaymentManager;
 import app.login.PermissionHelper;
-import app.login.Record;
+import app.login.LoginProvider;
 import app.login.Registry;
 
 /**
@@ -104,12 +104,12 @@ public class UtilActivity extends Activity {
                 //对应的登录
                 else if (actionKey.equalsIgnoreCase(ActionType.TwitterLogin.name()) ||
                         actionKey.equalsIgnoreCase(ActionType.LineLogin.name()) || actionKey.equalsIgnoreCase(ActionType.HwPayLogin.name()) || actionKey.equalsIgnoreCase(ActionType.HwLogin.name()) || actionKey.equalsIgnoreCase(ActionType.FBLogin.toString()) || actionKey.equalsIgnoreCase(ActionType.GoogleLogin.toString()) || actionKey.equalsIgnoreCase(ActionType.OneStoreLogin.name())) {
-                    Record record = Registry.getShared().findRecord(actionKey);
-                    // If no record is registered for the key, the activity is neither attached nor
-                    // finished here.
-                    if (record != null) {
+                    LoginProvider provider = Registry.getShared().findLoginProvider(actionKey);
+                    // If no provider is registered for the key, the activity is neither attached
+                    // nor finished here.
+                    if (provider != null) {
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                        record.loginReal(this);
+                        provider.loginReal(this);
                     }
                 }
                 //选择图片
@@ -146,10 +146,10 @@ public class UtilActivity extends Activity {
             //对应的登录
             if (actionKey.equalsIgnoreCase(ActionType.TwitterLogin.name()) ||
                     actionKey.equalsIgnoreCase(ActionType.LineLogin.name()) || actionKey.equalsIgnoreCase(ActionType.HwPayLogin.name()) || actionKey.equalsIgnoreCase(ActionType.HwLogin.name()) || actionKey.equalsIgnoreCase(ActionType.FBLogin.toString()) || actionKey.equalsIgnoreCase(ActionType.GoogleLogin.toString()) || actionKey.equalsIgnoreCase(ActionType.OneStoreLogin.name())) {
-                Record record = Registry.getShared().findRecord(actionKey);
-                if (record != null) {
+                LoginProvider provider = Registry.getShared().findLoginProvider(actionKey);
+                if (provider != null) {
                     getWindow().addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                    record.onActivityResult(requestCode, resultCode, data);
+                    provider.onActivityResult(requestCode, resultCode, data);
                 }
             }
             //对应的支付，充值对应的回调

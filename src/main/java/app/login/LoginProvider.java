@@ -3,8 +3,8 @@ package app.login;
 import android.app.Activity;
 import android.content.Intent;
 
-/** A flow hosted by UtilActivity, kept by Registry.putRecord under its action name. */
-public interface Record {
+/** A flow hosted by UtilActivity, kept by Registry.putLoginProvider under its action name. */
+public interface LoginProvider {
     void login(Activity activity, LoginListener listener);
 
     void loginReal(Activity activity);

@@ -1,7 +1,7 @@
 package app.login;
 
-/** The VIP float-menu plug-in registered with Registry.setHeader. */
-public interface Header {
+/** The VIP float-menu plug-in registered with Registry.setVipMenu. */
+public interface VipMenu {
     void dismiss();
 
     void onRoleLevel(int roleLevel);
