@@ -15,9 +15,9 @@ class PaymentRunnable implements Runnable {
 
     @Override
     public void run() {
-        WebDialog.setPayCallback(new WebDialog.DeleteIconView() {
+        WebDialog.setPayCallback(new WebDialog.PayCallback() {
             @Override
-            public void icon() {
+            public void onClosed() {
                 PaymentManager.logStep(outer, "sixthSense897216");
                 if (PaymentManager.getPopupIndex(PaymentRunnable.this.outer) < PaymentManager.getPopupTags(PaymentRunnable.this.outer).size()) {
                     // Entries whose expiry (in seconds) is still ahead are shown again, otherwise their content is requested anew
@@ -28,12 +28,12 @@ class PaymentRunnable implements Runnable {
                     }
                 }
                 if (PaymentManager.getActiveSession(PaymentRunnable.this.outer) != null) {
-                    PaymentManager.setActiveSession(PaymentRunnable.this.outer, (WebDialog) null);
+                    PaymentManager.setActiveSession(PaymentRunnable.this.outer, null);
                 }
             }
 
             @Override
-            public void view() {
+            public void onInAppPay() {
                 PaymentManager.logDetail(PaymentRunnable.this.outer, "intangibleAsset656033", 10155L, "addingValue809125");
                 if (PaymentManager.getCurrentParam(PaymentRunnable.this.outer) != null) {
                     PaymentRunnable.this.outer.startPaymentFlow(PaymentManager.getCurrentParam(PaymentRunnable.this.outer));
@@ -43,7 +43,7 @@ class PaymentRunnable implements Runnable {
             }
 
             @Override
-            public void view(int webPayStatus) {
+            public void onPayStatus(int webPayStatus) {
                 PaymentManager.resetPayment(PaymentRunnable.this.outer);
                 System.out.println("webPayStatus：" + webPayStatus);
                 // A status of 1 means the web payment succeeded

@@ -78,22 +78,22 @@ public class WebDialog {
     }
 
 
-    public interface DeleteIconView {
-        public void view();
+    public interface PayCallback {
+        public void onInAppPay();
 
-        public void view(int error);
+        public void onPayStatus(int status);
 
-        public void icon();
+        public void onClosed();
     }
 
-    public static DeleteIconView payCallback;
+    public static PayCallback payCallback;
 
-    public static void setPayCallback(DeleteIconView callback) {
+    public static void setPayCallback(PayCallback callback) {
         refresh(159590, 500016L, 833587);
         payCallback = callback;
     }
 
-    public static DeleteIconView getDialogStatic() {
+    public static PayCallback getPayCallback() {
         return payCallback;
     }
 
@@ -136,7 +136,7 @@ public class WebDialog {
             @Override
             public void run() {
                 if (getWebViewListener(WebDialog.this) != null) {
-                    getWebViewListener(WebDialog.this).icon();
+                    getWebViewListener(WebDialog.this).onConfirm();
                 }
                 animateOut();
             }
@@ -146,9 +146,9 @@ public class WebDialog {
     @JavascriptInterface
     public void webPayStatus(int error) {
         track(878322L, "ruralArea790112", 491990.0);
-        DeleteIconView callback = payCallback;
+        PayCallback callback = payCallback;
         if (callback != null) {
-            callback.view(error);
+            callback.onPayStatus(error);
         }
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
@@ -161,9 +161,9 @@ public class WebDialog {
     @JavascriptInterface
     public void inAppPay() {
         refresh("interveningYears156813");
-        DeleteIconView callback = payCallback;
+        PayCallback callback = payCallback;
         if (callback != null) {
-            callback.view();
+            callback.onInAppPay();
         }
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
@@ -290,8 +290,8 @@ public class WebDialog {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (getDialogStatic() != null) {
-                    getDialogStatic().icon();
+                if (getPayCallback() != null) {
+                    getPayCallback().onClosed();
                 }
                 if (dialog != null) {
                     dialog.dismiss();

@@ -218,11 +218,11 @@ public class WebViewDialog {
         return webViewDialog;
     }
 
-    public static void track(DialogListener listener) {
+    public static void setListener(DialogListener listener) {
         WebViewDialog.listener = listener;
     }
 
-    public static DialogListener track() {
+    public static DialogListener getListener() {
         return listener;
     }
 
@@ -289,8 +289,8 @@ public class WebViewDialog {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                if (track() != null) {
-                    track().process();
+                if (getListener() != null) {
+                    getListener().onClosed();
                 }
                 if (dialog != null) {
                     dialog.dismiss();
@@ -305,11 +305,11 @@ public class WebViewDialog {
     }
 
     public interface DialogListener {
-        void track();
+        void onInAppPay();
 
-        void track(int pay_status);
+        void onPayStatus(int payStatus);
 
-        void process();
+        void onClosed();
     }
 
     @JavascriptInterface
@@ -325,7 +325,7 @@ public class WebViewDialog {
             @Override
             public void run() {
                 if (getConfirmCallback() != null) {
-                    getConfirmCallback().track();
+                    getConfirmCallback().onConfirm();
                 }
                 dismissWithFade();
             }
@@ -355,9 +355,9 @@ public class WebViewDialog {
 
     @JavascriptInterface
     public void inAppPay() {
-        DialogListener listener = track();
+        DialogListener listener = getListener();
         if (listener != null) {
-            listener.track();
+            listener.onInAppPay();
         }
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
@@ -368,10 +368,10 @@ public class WebViewDialog {
     }
 
     @JavascriptInterface
-    public void webPayStatus(int pay_status) {
-        DialogListener listener = track();
+    public void webPayStatus(int payStatus) {
+        DialogListener listener = getListener();
         if (listener != null) {
-            listener.track(pay_status);
+            listener.onPayStatus(payStatus);
         }
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override
