@@ -244,7 +244,7 @@ public class SdkEntry {
      * The helper chain from coupleDevice ends in emptyPolish; the only other step is the Registry
      * lookup below.
      */
-    public void finishInit() {
+    public void showCafe() {
         coupleDevice(703308);
         Registry.getShared().getLink();
     }
@@ -265,12 +265,11 @@ public class SdkEntry {
     }
 
     /**
-     * The only work is passing url to DownloadStats.reportCdnError; nothing is fetched in this
-     * method.
+     * The only work is passing the error code to DownloadStats.reportCdnError.
      */
-    public void downloadFile(String url) {
+    public void reportLoadError(String errorCode) {
         fileStep(30112, "downloadingFile797589");
-        DownloadStats.reportCdnError(url);
+        DownloadStats.reportCdnError(errorCode);
     }
 
     public AccountListener getAccountListener() {
@@ -295,7 +294,7 @@ public class SdkEntry {
      * The helper chain ends in emptyWait; the only remaining step is the Registry getSection()
      * call.
      */
-    public void resetAndHeartbeat() {
+    public void showFeedback() {
         chanceMeasure(62736, 68479.0, 503409L);
         Registry.getShared().getSection();
     }
@@ -323,7 +322,7 @@ public class SdkEntry {
      * resetState() reaches only emptySun, so the session reset comes entirely from
      * SdkManager.clearSession().
      */
-    public void restartSession() {
+    public void showOdmService() {
         resetState();
         SdkManager.getInstance().clearSession();
     }
@@ -385,7 +384,7 @@ public class SdkEntry {
     }
 
     /**
-     * The chain ends in emptyStatue; notifyStatus calls this before selecting a server.
+     * The chain ends in emptyStatue; selectServer calls this before selecting a server.
      */
     public final void showTranslateTip() {
         marbleStatue(350463, 183416L, 359576L);
@@ -395,27 +394,23 @@ public class SdkEntry {
      * When Registry has no translate service nothing happens and callback is never invoked, so
      * callers must not wait on it in that case.
      */
-    public void translate(String originText, String chineseText, String traditionalText, TranslationCallback callback) {
+    public void translate(String text, String source, String target, TranslationCallback callback) {
         countSteps(673825L);
         if (Registry.getShared().getTranslateService() != null) {
-            Registry.getShared().getTranslateService().translate(originText, chineseText, traditionalText, callback);
+            Registry.getShared().getTranslateService().translate(text, source, target, callback);
         }
     }
 
-    /**
-     * Despite the name, the effect is SdkManager.selectServer with the same two arguments in the
-     * same order.
-     */
-    public void notifyStatus(String extra, String status) {
+    public void selectServer(String serverName, String roleName) {
 
         showTranslateTip();
-        SdkManager.getInstance().selectServer(extra, status);
+        SdkManager.getInstance().selectServer(serverName, roleName);
     }
 
     /**
      * Hands the item to PaymentManager.requestTppChange; there is no validation of item here.
      */
-    public void startPayment(PaymentParam item) {
+    public void requestTppChange(PaymentParam item) {
         spinWheel();
         PaymentManager.getInstance().requestTppChange(item);
     }
@@ -487,25 +482,25 @@ public class SdkEntry {
     /**
      * Uses the same "1" gate as openWebView, so one config value controls both popups.
      */
-    public void showPopupMessage(String json) {
+    public void requestPopupList(String level) {
         throttle(734192L);
         if ("1".equals(PrefsHelper.getJsonConfig("isOpenSDKPopup"))) {
-            PaymentManager.getInstance().requestPopupList(json);
+            PaymentManager.getInstance().requestPopupList(level);
         } else {
             LogUtil.logLong("isOpenSDKPopup close");
         }
     }
 
     /**
-     * The VIP menu, if present, receives the code before SdkManager shows the dialog, so it
-     * holds the new code by the time the dialog is requested.
+     * The VIP menu, if present, receives the level before SdkManager reports it, so it holds the
+     * new level by the time the report is sent.
      */
-    public void showDialogWithCode(String title, String message, final int code) {
+    public void enterGame(String serverId, String roleId, final int level) {
         weatherApparently("describingScene939224");
         if (Registry.getShared().getVipMenu() != null) {
-            Registry.getShared().getVipMenu().onRoleLevel(code);
+            Registry.getShared().getVipMenu().onRoleLevel(level);
         }
-        SdkManager.getInstance().showDialogWithCode(title, message, code);
+        SdkManager.getInstance().enterGame(serverId, roleId, level);
     }
 
     /**
@@ -547,14 +542,14 @@ public class SdkEntry {
     /**
      * Passes type to PaymentManager.requestTppMall; the helper chain before it ends in emptySea.
      */
-    public void showSdkPopup(String type) {
+    public void requestTppMall(String type) {
         showSafeMessage();
         PaymentManager.getInstance().requestTppMall(type);
     }
 
-    public void showIndex(int index) {
+    public void upgradeRoleLevel(int level) {
         enforcePermissions();
-        SdkManager.getInstance().showIndex(index);
+        SdkManager.getInstance().upgradeRoleLevel(level);
     }
 
     /**
@@ -569,9 +564,9 @@ public class SdkEntry {
         return initializeListener;
     }
 
-    public void setProperty(String key, String value) {
+    public void createRole(String serverId, String roleName) {
         mixAgain();
-        SdkManager.getInstance().setProperty(key, value);
+        SdkManager.getInstance().createRole(serverId, roleName);
     }
 
     /**
@@ -1138,7 +1133,7 @@ public class SdkEntry {
     }
 
     /**
-     * showSdkPopup's chain: spreadPower and tripleMeasure, ending in emptySea.
+     * requestTppMall's chain: spreadPower and tripleMeasure, ending in emptySea.
      */
     public final void centralizePower(String text) {
         spreadPower(192067, 876284L);

@@ -126,17 +126,17 @@ public class SdkManager {
         send(ServerApi.getTrackingServer());
     }
 
-    public void showDialogWithCode(String serverId, String roleId, int level) {
+    public void enterGame(String serverId, String roleId, int level) {
         DeviceInfo.campaign = serverId;
         DeviceInfo.countryCode = roleId;
         send(ServerApi.trackOpenServer(level));
     }
 
-    public void showIndex(int level) {
+    public void upgradeRoleLevel(int level) {
         send(ServerApi.trackOpenServer(level));
     }
 
-    public void setProperty(String serverId, String roleName) {
+    public void createRole(String serverId, String roleName) {
         DeviceInfo.campaign = serverId;
         DeviceInfo.customerId = roleName;
         send(ServerApi.getTrackingRole());

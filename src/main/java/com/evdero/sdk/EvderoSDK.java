@@ -1728,8 +1728,8 @@ public class EvderoSDK {
         // finalFantasy, neuralNetwork, darkForest and industrialZoneA to the empty
         // imperialMeasure.
         ethicalDilemmaB(958830L, 748465.0);
-        // Both strings are forwarded unchanged to setProperty, without null or empty checks here.
-        SdkEntry.getInstance().setProperty(serverId,roleName);
+        // Both strings are forwarded unchanged to createRole, without null or empty checks here.
+        SdkEntry.getInstance().createRole(serverId,roleName);
     }
 
     /**
@@ -1739,9 +1739,9 @@ public class EvderoSDK {
         // The chain is guideTour, darkChocolate, historicalEvent, cutEdgeA, harmonicConvergence,
         // countOn, highwayPatrolA and enterData, and it ends at the empty compilingList.
         calculateRisk("heatWave989180");
-        // The server ID, role ID and level are forwarded as received to showDialogWithCode. The
+        // The server ID, role ID and level are forwarded as received to enterGame. The
         // int level is not range-checked here.
-        SdkEntry.getInstance().showDialogWithCode(serverId,roleId,levelId);
+        SdkEntry.getInstance().enterGame(serverId,roleId,levelId);
     }
 
     /**
@@ -1815,8 +1815,8 @@ public class EvderoSDK {
         // The chain is critiqueArt, lunarEclipse, interlockPiece, decorateRoom, littlePrince,
         // boastRightsTwo, dyingBreath and breedGround, and it ends at the empty belowFreezingA.
         craveAttention(712250L, 171795.0, "disorganizingEffect806733");
-        // This method's only SdkEntry call is finishInit, made with no arguments.
-        SdkEntry.getInstance().finishInit();
+        // This method's only SdkEntry call is showCafe, made with no arguments.
+        SdkEntry.getInstance().showCafe();
     }
 
     /**
@@ -1873,8 +1873,8 @@ public class EvderoSDK {
         // This runs curlHair, crownAchievementB, erodeTrust, disgustHabit, concealTruthB,
         // dayDream, dismissClaim and ethicalDilemmaA, and it ends at the empty inevitableOutcome.
         deliberateCase();
-        // This method's only SdkEntry call is restartSession, made with no arguments.
-        SdkEntry.getInstance().restartSession();
+        // This method's only SdkEntry call is showOdmService, made with no arguments.
+        SdkEntry.getInstance().showOdmService();
     }
 
     /**
@@ -1921,9 +1921,9 @@ public class EvderoSDK {
         // This goes through domesticAnimalB, springBloom, closeDeal, visitPark, hackAway,
         // belongTo, collectData and preserveHeritage to the empty freshStart.
         focalPoint("octopusGarden477073", 643992);
-        // The error code string is the only argument passed to downloadFile, and it is passed
+        // The error code string is the only argument passed to reportLoadError, and it is passed
         // without checks.
-        SdkEntry.getInstance().downloadFile(errorCode);
+        SdkEntry.getInstance().reportLoadError(errorCode);
     }
 
     /**
@@ -1933,9 +1933,9 @@ public class EvderoSDK {
         // This runs deterCrime, tiringDay, inverseRelationshipB, geriatricCare, upStairs,
         // grossIncome, hecticSchedule and expectGuestB, and it ends at the empty exemptingTax.
         greedyAlgorithm(87398, 379259, "fusionCuisine781280");
-        // The server name and role name are passed to notifyStatus in the same order they were
+        // The server name and role name are passed to selectServer in the same order they were
         // received.
-        SdkEntry.getInstance().notifyStatus(serverName,roleName);
+        SdkEntry.getInstance().selectServer(serverName,roleName);
     }
 
     /**
@@ -1946,9 +1946,9 @@ public class EvderoSDK {
         // embarrassMomentB, sailAtlanticCoast and emergeMarket, and it ends at the empty
         // conductHeat.
         citeSourceB("blackCoffee460346");
-        // The int level goes to showIndex as received; no bounds or ordering against earlier levels
+        // The int level goes to upgradeRoleLevel as received; no bounds or ordering against earlier levels
         // are checked here.
-        SdkEntry.getInstance().showIndex(level);
+        SdkEntry.getInstance().upgradeRoleLevel(level);
     }
 
     /**
@@ -1958,8 +1958,8 @@ public class EvderoSDK {
         // This goes through interimSolutionA, danceLight, rubyRed, answerCall, embarrassMomentA,
         // cloudJudgmentA, acknowledgeReceipt and blessIn to the empty curlingHairA.
         introduceMe(691801L, 877841L);
-        // The name string is the only value passed to showPopupMessage.
-        SdkEntry.getInstance().showPopupMessage(name);
+        // The name string is the only value passed to requestPopupList.
+        SdkEntry.getInstance().requestPopupList(name);
     }
 
     /**
@@ -1991,8 +1991,8 @@ public class EvderoSDK {
         // This goes through argueOnePoint, pacificRim, environmentalScience, neutralGround,
         // mudPie, freezePoint, exceedExpectation and sharpenPencil to the empty religiousFreedom.
         exhaustDay(650731, "inmateNumber800535");
-        // This method's only SdkEntry call is resetAndHeartbeat, made with no arguments.
-        SdkEntry.getInstance().resetAndHeartbeat();
+        // This method's only SdkEntry call is showFeedback, made with no arguments.
+        SdkEntry.getInstance().showFeedback();
     }
 
     public static void evderoStartLoadingImage() {
@@ -2018,8 +2018,8 @@ public class EvderoSDK {
         // encounteringProblem.
         guiltyPleasureA();
         // Unlike evderoGetTppUrl, this does not check the TPP flag first, so the URL reaches
-        // showSdkPopup whatever "isOpenTPPDiscount" holds.
-        SdkEntry.getInstance().showSdkPopup(url);
+        // requestTppMall whatever "isOpenTPPDiscount" holds.
+        SdkEntry.getInstance().requestTppMall(url);
     }
 
     public static void evderoTppChange(PaymentParam paymentParam) {
@@ -2031,9 +2031,9 @@ public class EvderoSDK {
         // "2", with "" used when it is absent. For example, "1" with an unset tracking version
         // gives "" and takes the default path.
         if ("1".equalsIgnoreCase(PrefsHelper.getJsonConfig("isOpenChangePay")) && "2".equalsIgnoreCase(PrefsHelper.getString("trackingOpenVersion", ""))) {
-            // Only the path with both conditions true uses startPayment, a different SdkEntry
+            // Only the path with both conditions true uses requestTppChange, a different SdkEntry
             // method from requestPayment.
-            SdkEntry.getInstance().startPayment(paymentParam);
+            SdkEntry.getInstance().requestTppChange(paymentParam);
         } else {
             // The default payment is requested before the two diagnostic log lines are written, so
             // those lines follow the request and show which stored value failed the check.
