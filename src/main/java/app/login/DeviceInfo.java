@@ -24,11 +24,11 @@ public abstract class DeviceInfo {
     public static String avatarUrl = "";
     public static String extraInfo = "";
     // Request defaults that SdkManager fills: the client id, then the game server and role.
-    public static String androidId = "";
-    public static String campaign = "";
-    public static String channel = "";
-    public static String countryCode = "";
-    public static String customerId = "";
+    public static String appId = "";
+    public static String serverId = "";
+    public static String serverName = "";
+    public static String roleId = "";
+    public static String roleName = "";
     public static final String sessionId = UUID.randomUUID().toString();
 
     /**

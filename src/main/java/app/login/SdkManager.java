@@ -35,7 +35,7 @@ public class SdkManager {
 
     public void setAccountId(String gameId) {
         accountId = gameId;
-        DeviceInfo.androidId = gameId;
+        DeviceInfo.appId = gameId;
     }
 
     public String getAccountId() {
@@ -121,14 +121,14 @@ public class SdkManager {
     }
 
     public void selectServer(String serverName, String roleName) {
-        DeviceInfo.channel = serverName;
-        DeviceInfo.customerId = roleName;
+        DeviceInfo.serverName = serverName;
+        DeviceInfo.roleName = roleName;
         send(ServerApi.getTrackingServer());
     }
 
     public void enterGame(String serverId, String roleId, int level) {
-        DeviceInfo.campaign = serverId;
-        DeviceInfo.countryCode = roleId;
+        DeviceInfo.serverId = serverId;
+        DeviceInfo.roleId = roleId;
         send(ServerApi.trackOpenServer(level));
     }
 
@@ -137,8 +137,8 @@ public class SdkManager {
     }
 
     public void createRole(String serverId, String roleName) {
-        DeviceInfo.campaign = serverId;
-        DeviceInfo.customerId = roleName;
+        DeviceInfo.serverId = serverId;
+        DeviceInfo.roleName = roleName;
         send(ServerApi.getTrackingRole());
     }
 

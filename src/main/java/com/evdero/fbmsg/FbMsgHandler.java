@@ -113,7 +113,7 @@ public class FbMsgHandler {
     // account id and androidId "a1" give the topic esky_game_a1_all_users.
     String appId = SdkManager.getInstance().getAccountId();
     if (TextUtils.isEmpty(appId)) {
-      appId = DeviceInfo.androidId;
+      appId = DeviceInfo.appId;
     }
     if (TextUtils.isEmpty(appId)) {
       LogUtil.logLong("FCM subscribe skipped: appId empty");

@@ -161,7 +161,7 @@ public class HttpRequest extends Thread {
         params.putAll(mapInfo);
         params.put("time", System.currentTimeMillis() / 1000 + "");
         if (!params.containsKey("appId")) {
-            params.put("appId", DeviceInfo.androidId);
+            params.put("appId", DeviceInfo.appId);
         }
         if (!params.containsKey("accountId")) {
             params.put("accountId", DeviceInfo.userId);
@@ -170,16 +170,16 @@ public class HttpRequest extends Thread {
             params.put("token", DeviceInfo.token);
         }
         if (!params.containsKey("serverId")) {
-            params.put("serverId", DeviceInfo.campaign);
+            params.put("serverId", DeviceInfo.serverId);
         }
         if (!params.containsKey("serverName")) {
-            params.put("serverName", DeviceInfo.channel);
+            params.put("serverName", DeviceInfo.serverName);
         }
         if (!params.containsKey("roleId")) {
-            params.put("roleId", DeviceInfo.countryCode);
+            params.put("roleId", DeviceInfo.roleId);
         }
         if (!params.containsKey("roleName")) {
-            params.put("roleName", DeviceInfo.customerId);
+            params.put("roleName", DeviceInfo.roleName);
         }
         // 增加tpp_code参数
         if(AppContext.getCurrentActivity() != null){
