@@ -120,7 +120,7 @@ public class SdkEntry {
         Log.i("SdkCore", "开始ipc");
 
         // The game id from the caller is what SdkManager receives as its account id.
-        SdkManager.getInstance().setAccountId(gameId);
+        SdkManager.getInstance().setAppId(gameId);
 
         AppsFlyerTracker.initAppsFlyer(appContext);
 

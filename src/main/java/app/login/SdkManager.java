@@ -24,7 +24,7 @@ public class SdkManager {
 
     public final List<HttpRequest> queue = new ArrayList<HttpRequest>();
     public boolean ready;
-    public String accountId;
+    public String appId;
     public SdkUser user;
     public OdmServiceCallback odmCallback;
     public VipCustomerServiceMessageCallback serviceCallback;
@@ -33,13 +33,13 @@ public class SdkManager {
         return INSTANCE;
     }
 
-    public void setAccountId(String gameId) {
-        accountId = gameId;
+    public void setAppId(String gameId) {
+        appId = gameId;
         DeviceInfo.appId = gameId;
     }
 
-    public String getAccountId() {
-        return accountId;
+    public String getAppId() {
+        return appId;
     }
 
     /**

@@ -109,9 +109,9 @@ public class FbMsgHandler {
    * 訂閱全體用戶 Topic。失敗時僅記錄，不拋出例外。
    */
   private static void subscribeAllUsersTopic() {
-    // The account id is preferred and the Android id is the fallback. For example, an empty
-    // account id and androidId "a1" give the topic esky_game_a1_all_users.
-    String appId = SdkManager.getInstance().getAccountId();
+    // SdkManager's app id is preferred and DeviceInfo's is the fallback. For example, an empty
+    // SdkManager app id and DeviceInfo.appId "a1" give the topic esky_game_a1_all_users.
+    String appId = SdkManager.getInstance().getAppId();
     if (TextUtils.isEmpty(appId)) {
       appId = DeviceInfo.appId;
     }
