@@ -81,9 +81,9 @@ public class PaymentWebDialog implements HttpCallback {
         paymentWebDialog.showDialog();
     }
 
-    public final void setup(final Activity act, PaymentParam param, PaymentResultListener resultListener2) {
+    public final void setup(final Activity act, PaymentParam param, PaymentResultListener resultListener) {
         this.paymentParam = param;
-        this.resultListener = resultListener2;
+        this.resultListener = resultListener;
         LayoutInflater inflater = act.getLayoutInflater();
         this.rootView = inflater.inflate(ResourceLookup.getLayoutResource(inflater.getContext(), "evdero_base_view_web"), null);
         this.webView = (WebView) this.rootView.findViewById(ResourceLookup.getIdResource(act.getApplicationContext(), "webview"));

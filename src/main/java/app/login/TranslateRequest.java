@@ -1,9 +1,9 @@
 /*
  * Sends a translation request through the HttpRequest base class and delivers its outcome to a
  * TranslationCallback on the Android main thread. onStart, onSuccess and onFailure each post a
- * Runnable to a lazily created main-looper Handler, so callback2 runs on the UI thread whichever
- * thread delivered the network event. The small report, log and session methods call one another
- * in chains that end in empty bodies, so they do not affect the request.
+ * Runnable to a lazily created main-looper Handler, so translationCallback runs on the UI thread
+ * whichever thread delivered the network event. The small report, log and session methods call one
+ * another in chains that end in empty bodies, so they do not affect the request.
  */
 package app.login;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 
 public class TranslateRequest extends HttpRequest implements HttpCallback {
     public Handler handler;
-    public TranslationCallback callback2;
+    public TranslationCallback translationCallback;
 
     public final void logText(String logText){
         resetStats(513725,logText,850765);
@@ -65,12 +65,12 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
 
 
     /**
-     * Only this constructor sets callback2; a request built with the three-argument constructor
-     * leaves it null and reports nothing.
+     * Only this constructor sets translationCallback; a request built with the three-argument
+     * constructor leaves it null and reports nothing.
      */
-    public TranslateRequest(HashMap params, TranslationCallback callback2){
+    public TranslateRequest(HashMap params, TranslationCallback translationCallback){
         this(HostResolver.resolveHost("translate"), "translate", params);
-        this.callback2 = callback2;
+        this.translationCallback = translationCallback;
     }
 
     public TranslateRequest(String host, String reqContent, HashMap params) {
@@ -81,7 +81,7 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
     }
 
     public static TranslationCallback getCallback(TranslateRequest request) {
-        return request.callback2;
+        return request.translationCallback;
     }
 
     public Handler getHandler(){
@@ -107,11 +107,11 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
     public void onStart(HttpRequest req) {
         markSession(798969,377142);
 
-        if(callback2 != null){
+        if(translationCallback != null){
             getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    callback2.onTranslateStart();
+                    translationCallback.onTranslateStart();
                 }
             });
         }
@@ -127,22 +127,22 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
             // Any code other than 200 counts as failure and is passed as its decimal text, e.g.
             // 404 becomes "404"; data is not read.
             if (resultCode != 200) {
-                if (callback2 != null) {
+                if (translationCallback != null) {
                     getHandler().post(new Runnable() {
                         @Override
                         public void run() {
-                            callback2.onTranslateFailed(resultCode + "");
+                            translationCallback.onTranslateFailed(resultCode + "");
                         }
                     });
                 }
             } else {
-                if (callback2 != null) {
+                if (translationCallback != null) {
                     getHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             // An empty string stands for translatedText, or data, that is absent.
                             JSONObject data = object.optJSONObject("data");
-                            callback2.onTranslateSuccess(data == null ? "" : data.optString("translatedText"));
+                            translationCallback.onTranslateSuccess(data == null ? "" : data.optString("translatedText"));
                         }
                     });
 
@@ -160,11 +160,11 @@ public class TranslateRequest extends HttpRequest implements HttpCallback {
         // fixed reason "unknown".
         refreshSession();
 
-        if (callback2 != null) {
+        if (translationCallback != null) {
             getHandler().post(new Runnable() {
                 @Override
                 public void run() {
-                    callback2.onTranslateFailed("unknown");
+                    translationCallback.onTranslateFailed("unknown");
                 }
             });
         }

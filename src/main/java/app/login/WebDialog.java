@@ -144,11 +144,11 @@ public class WebDialog {
     }
 
     @JavascriptInterface
-    public void webPayStatus(int error) {
+    public void webPayStatus(int status) {
         track(878322L, "ruralArea790112", 491990.0);
         PayCallback callback = payCallback;
         if (callback != null) {
-            callback.onPayStatus(error);
+            callback.onPayStatus(status);
         }
         MainThreadDispatcher.runOnMainThread(new Runnable() {
             @Override

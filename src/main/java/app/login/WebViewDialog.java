@@ -206,11 +206,11 @@ public class WebViewDialog {
         loadPage();
     }
 
-    public static WebViewDialog track(Activity activity, String url) {
-        return track(activity, url, false);
+    public static WebViewDialog openWebView(Activity activity, String url) {
+        return openWebView(activity, url, false);
     }
 
-    public static WebViewDialog track(Activity activity, String url, boolean fullScreen) {
+    public static WebViewDialog openWebView(Activity activity, String url, boolean fullScreen) {
         if (activity == null) return null;
         WebViewDialog.fullScreen = fullScreen;
         WebViewDialog webViewDialog = new WebViewDialog(activity, url);
