@@ -181,7 +181,7 @@ public abstract class AppsFlyerTracker {
                     MainThreadDispatcher.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(AppContext.getAppContext(), "打点事件：" + eventName, 0).show();
+                            Toast.makeText(AppContext.getAppContext(), "打点事件：" + eventName, Toast.LENGTH_SHORT).show();
                         }
                     });
                 } catch (Exception e) {

@@ -106,7 +106,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
                     // A bad body, bad Base64 or bad JSON ends the uploads with a null result, which
                     // onPostExecute reports as failure. A reply with no data key gives "" through
                     // optString.
-                    String newResult = new String(Base64.decode(response.body().string(), 0));
+                    String newResult = new String(Base64.decode(response.body().string(), Base64.DEFAULT));
                     LogUtil.logLong("Reponse for " + requests[i2].url() + ": " + newResult);
                     res[i2] = new JSONObject(newResult).optString("data");
                 } catch (Exception e) {
@@ -163,7 +163,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
             // 46 is the char code of '.', so a compressed path ending in photo.jpg gives ext
             // "jpg". A path with no dot makes lastIndexOf return -1, so the whole path becomes
             // ext.
-            String ext = zipFilePath.substring(zipFilePath.lastIndexOf(46) + 1);
+            String ext = zipFilePath.substring(zipFilePath.lastIndexOf('.') + 1);
             HashMap params = new HashMap();
             params.put("ext", ext);
             String json = HttpRequest.buildParams(params, this.appKey);
@@ -172,7 +172,7 @@ public class FileUploadTask extends AsyncTask<String, Integer, String> {
             // The sent file name is the current millis followed by the dotted extension, as in
             // <millis>.jpg. A name with no dot makes substring(-1) throw
             // StringIndexOutOfBoundsException.
-            bodies[i] = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("img", System.currentTimeMillis() + filename.substring(filename.lastIndexOf(46)), _body).addFormDataPart(HttpDnsClient.randomToken(), Base64.encodeToString(json.getBytes(), 0)).build();
+            bodies[i] = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("img", System.currentTimeMillis() + filename.substring(filename.lastIndexOf('.')), _body).addFormDataPart(HttpDnsClient.randomToken(), Base64.encodeToString(json.getBytes(), Base64.DEFAULT)).build();
         }
         return bodies;
     }

@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
+import android.view.Window;
 
 /**
  * 显示图片选择器的Dialog
@@ -40,11 +41,9 @@ public class ImagePickerDialog extends Dialog {
     public void onCreate(Bundle savedInstanceState) {
         logOpen("appreciatingArt750093", 83178.0);
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE; it has to be requested before any content is added, which
-        // setupPicker does next.
-        requestWindowFeature(1);
-        // -1 is MATCH_PARENT for both width and height.
-        getWindow().setLayout(-1, -1);
+        // The feature has to be requested before any content is added, which setupPicker does next.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Because the dialog cannot be cancelled, only the picker's callbacks close it.
         setCancelable(false);
         setupPicker();
@@ -86,7 +85,7 @@ public class ImagePickerDialog extends Dialog {
         }
         // Height is display height minus status bar, for example 2400 - 63 = 2337 pixels; width -1
         // fills the parent.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, activity.getResources().getDisplayMetrics().heightPixels - i);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, activity.getResources().getDisplayMetrics().heightPixels - i);
         addContentView(picker, layoutParams);
         picker.setFocusable(true);
         picker.requestFocus();

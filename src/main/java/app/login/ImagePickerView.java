@@ -220,7 +220,7 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
         animateOut(498364.0);
         // A visibility of 0 is View.VISIBLE, so an open folder list is closed and the picker stays
         // up.
-        if (folderList.getVisibility() == 0) {
+        if (folderList.getVisibility() == View.VISIBLE) {
             setFolderVisible(null, false);
         } else {
             // dismissPicker runs before onCancel, so the listener sees the view already detached.

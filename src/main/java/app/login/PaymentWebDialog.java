@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
@@ -153,7 +154,7 @@ public class PaymentWebDialog implements HttpCallback {
         this.dialog.setContentView(this.rootView);
         Window window = this.dialog.getWindow();
         if (window != null) {
-            window.setSoftInputMode(16);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         this.rootView.findViewById(ResourceLookup.getIdResource(act, "btnBack")).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,8 +171,8 @@ public class PaymentWebDialog implements HttpCallback {
     }
 
     public final void showProgress() {
-        if (this.progressView != null && this.progressView.getVisibility() != 0) {
-            this.progressView.setVisibility(0);
+        if (this.progressView != null && this.progressView.getVisibility() != View.VISIBLE) {
+            this.progressView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -141,9 +141,9 @@ public class PermissionHelper {
     public final synchronized void startPermissionActivity() {
         Intent intent = new Intent(this.appContext, UtilActivity.class);
         intent.putExtra("action_key", UtilActivity.ActionType.Permission.toString());
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from
-        // a non-activity context such as appContext.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity context such
+        // as appContext.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 
