@@ -118,7 +118,7 @@ public class FbMessagingService extends FirebaseMessagingService {
 
       // Notification channels exist only from API 26. Creating a channel whose id already exists
       // makes no duplicate, so repeating this for every message does not pile up channels.
-      if (currentVersion >= 26) {// 兼容android 8.0
+      if (currentVersion >= android.os.Build.VERSION_CODES.O) {// 兼容android 8.0
         NotificationChannel notificationChannel = new NotificationChannel(name, name, NotificationManager.IMPORTANCE_DEFAULT);
         mNotificationManager.createNotificationChannel(notificationChannel);
       }

@@ -2082,7 +2082,7 @@ public class EvderoSDK {
         // POST_NOTIFICATIONS became a runtime permission at API level 33. Below that level it is
         // held from install, so the listener is told it is granted. permission must be non-null,
         // because equals is called on it.
-        if (permission.equals("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < 33) {
+        if (permission.equals("android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listener.onPermissionGranted();
             return;
         }
