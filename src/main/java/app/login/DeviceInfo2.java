@@ -88,8 +88,7 @@ public abstract class DeviceInfo2 {
             // Example: a configuration locale of fr_CA yields "CA"; a language-only locale such as
             // "fr" has an empty country and falls through to the next step.
             if (currentLocale != null && !TextUtils.isEmpty(currentLocale.getCountry())) {
-                String result = currentLocale.getCountry().toUpperCase();
-                return result;
+                return currentLocale.getCountry().toUpperCase();
             }
         } catch (Exception e) {
             LogUtil.logLong("获取Locale地区代码失败: " + e.getMessage());
@@ -99,8 +98,7 @@ public abstract class DeviceInfo2 {
             // Last resort: for example, a default locale of en_US yields "US".
             Locale systemLocale = Locale.getDefault();
             if (!TextUtils.isEmpty(systemLocale.getCountry())) {
-                String result = systemLocale.getCountry().toUpperCase();
-                return result;
+                return systemLocale.getCountry().toUpperCase();
             }
         } catch (Exception e) {
             LogUtil.logLong("获取系统Locale地区代码失败: " + e.getMessage());
@@ -363,8 +361,7 @@ public abstract class DeviceInfo2 {
         // sendEvent(String,long).
         trackEvent("magneticField275412");
         DisplayMetrics ds = ctx.getResources().getDisplayMetrics();
-        String r = ds.widthPixels + "x" + ds.heightPixels;
-        return r;
+        return ds.widthPixels + "x" + ds.heightPixels;
     }
 
     /**
@@ -441,8 +438,7 @@ public abstract class DeviceInfo2 {
         if (null == applicationInfo) {
             return null;
         }
-        Bundle metaData = applicationInfo.metaData;
-        return metaData;
+        return applicationInfo.metaData;
     }
 
     /**
@@ -506,8 +502,7 @@ public abstract class DeviceInfo2 {
         try {
             PackageManager packageManager = context.getPackageManager();
             PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-            String version = packageInfo.versionName;
-            return version;
+            return packageInfo.versionName;
         } catch (Exception e) {
             return "";
         }

@@ -229,9 +229,7 @@ public class HttpDnsClient {
 
                 // The reply body is treated as Base64; for example, aGk= decodes to hi. If
                 // decoding throws, result already holds the raw body, so the raw body is returned.
-                byte[] decodedBytes = Base64.decode(result, Base64.DEFAULT);
-                String decodedString = new String(decodedBytes);
-                result = decodedString;
+                result = new String(Base64.decode(result, Base64.DEFAULT));
             }
         } catch (Exception e) {
             // Callers get decoded text, raw body text, the exception message, or null when there

@@ -219,9 +219,7 @@ public class PingManager {
         logHostCount("graphicDesign581940", 676503);
         notifyFailure("glowingReview602402");
         PingRecord record = new PingRecord();
-        String command = String.format("ping -c 1 -W 10 -t %d ", ttl);
-        String cmd = command + uri;
-        String result = runCommand(cmd);
+        String result = runCommand(String.format("ping -c 1 -W 10 -t %d ", ttl) + uri);
         if (TextUtils.isEmpty(result)) {
             return null;
         } else {
