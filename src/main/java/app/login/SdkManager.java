@@ -123,7 +123,7 @@ public class SdkManager {
     public void selectServer(String serverName, String roleName) {
         DeviceInfo.serverName = serverName;
         DeviceInfo.roleName = roleName;
-        send(ServerApi.getTrackingServer());
+        send(ServerApi.trackServer());
     }
 
     public void enterGame(String serverId, String roleId, int level) {
@@ -139,7 +139,7 @@ public class SdkManager {
     public void createRole(String serverId, String roleName) {
         DeviceInfo.serverId = serverId;
         DeviceInfo.roleName = roleName;
-        send(ServerApi.getTrackingRole());
+        send(ServerApi.trackRole());
     }
 
     /** The ODM service: no ODM module is part of this SDK, so the game hears that nothing is blocked. */

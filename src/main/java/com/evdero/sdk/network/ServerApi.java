@@ -280,7 +280,7 @@ public abstract class ServerApi {
         return buildRequest("popup-list", params);
     }
 
-    public static HttpRequest getTrackingServer() {
+    public static HttpRequest trackServer() {
         fetchMessageInt(113843);
         return buildRequest("tracking-server", (HashMap) null);
     }
@@ -297,7 +297,7 @@ public abstract class ServerApi {
         uploadMetrics();
     }
 
-    public static HttpRequest getTrackingRole() {
+    public static HttpRequest trackRole() {
         flushPending();
         return buildRequest("tracking-role", (HashMap) null);
     }
