@@ -82,78 +82,78 @@ public class Registry {
 	 * setPageLong, which ends at clearPage_static with an empty body; the scale argument is not
 	 * passed on.
 	 */
-	public static void renderHeaderScaled(double textPerScale) {
+	public static void renderHeaderScaled(double scale) {
 
 		bindRecordCount(80594l, 144736);
 	}
 
-	public static void bindRecordCount(long ironValue, int count) {
+	public static void bindRecordCount(long value, int count) {
 
-		setMarker(ironValue, "ironWill379073", ironValue);
+		setMarker(value, "ironWill379073", value);
 	}
 
-	public static void putIndexLongScale(long cspUninitialisedYesItsFirst, double hashtableOrVector) {
+	public static void putIndexLongScale(long value, double scale) {
 
-		renderHeaderScaled(hashtableOrVector);
+		renderHeaderScaled(scale);
 	}
 
 	/**
 	 * Starts the chain used by startLoaders; aCount is dropped, aMarker is passed to
 	 * renderHeaderScale as count, and the call ends in the empty setKeyedLabelText.
 	 */
-	public final void putIndexLongCount(long aCount, int aMarker) {
+	public final void putIndexLongCount(long value, int count) {
 
-		renderHeaderScale(aMarker, 124956);
+		renderHeaderScale(count, 124956);
 	}
 
-	public final void renderHeaderPair(long aThingy, int theOtherOne) {
+	public final void renderHeaderPair(long value, int count) {
 
-		setTripleLong(aThingy, "honorableMention362098", "hittingBottom627522");
+		setTripleLong(value, "honorableMention362098", "hittingBottom627522");
 	}
 
-	public final void setTripleLong(long WeOverusedToStringFacepalmLong, String MarkerWithMoreMarkersThanThereAreMarkers, String separatedByBalnkSpace) {
+	public final void setTripleLong(long first, String second, String third) {
 
 		setIntScale(988455, 472490.0);
 	}
 
-	public final void setLongIntLongPair(long thisOryntesti, int PackWithWhateverwasLeftOverDoubleProbably, long blankSpace) {
+	public final void setLongIntLongPair(long first, int second, long third) {
 		checkTransient(687550);
 	}
 
-	public final void setRecordLongScaled(long oneLong) {
-		setRecordLongPending(672986, oneLong);
+	public final void setRecordLongScaled(long value) {
+		setRecordLongPending(672986, value);
 	}
 
-	public final void renderHeaderScale(int count, double aScaller) {
+	public final void renderHeaderScale(int count, double scale) {
 
 		setRecordNamedLong(850695l, "correspondingWith28249", count);
 	}
 
-	public final void checkTransient(double marker) {
+	public final void checkTransient(double scale) {
 
 		finishLoad();
 	}
 
-	public final void addItemCount(int someCount) {
-		setRecordScaledInt(881902, someCount);
+	public final void addItemCount(int count) {
+		setRecordScaledInt(881902, count);
 	}
 
-	public final void addItemLong(long aSlippongi) {
-		setRecordKeyed(aSlippongi, "bouncingBall767259");
+	public final void addItemLong(long value) {
+		setRecordKeyed(value, "bouncingBall767259");
 	}
 
-	public final void setRecordKeyed(long numbak, String theRecord) {
-		setPairTagEmpty(theRecord, theRecord, 781142);
+	public final void setRecordKeyed(long value, String text) {
+		setPairTagEmpty(text, text, 781142);
 	}
 
-	public final void setTagged(int LongestCountYet, long AlsoTooLongLong, String theIndex) {
-		setProfileIndex(LongestCountYet);
+	public final void setTagged(int count, long value, String text) {
+		setProfileIndex(count);
 	}
 
 	/**
 	 * Ends the chain from getVipMenu: setScaledLong calls setTagged, which lands here.
 	 */
-	public final void setProfileIndex(int MarkerWithMoreMarkersThanThereAreMarkers) {
+	public final void setProfileIndex(int count) {
 
 	}
 
@@ -162,8 +162,8 @@ public class Registry {
 		bindRecord("amberLight274527");
 	}
 
-	public final void bindRecord(String toIndex) {
-		applyChapter(toIndex);
+	public final void bindRecord(String text) {
+		applyChapter(text);
 	}
 
 	public final void finishLoad() {
@@ -171,41 +171,41 @@ public class Registry {
 		renderHeaderAt(359463, "emotionalJourney787924");
 	}
 
-	public final void renderHeaderAt(int count, String keyed) {
+	public final void renderHeaderAt(int count, String text) {
 		setDoubleValue(929202);
 	}
 
-	public final void setDoubleValue(double ladle) {
+	public final void setDoubleValue(double scale) {
 
 	}
 
-	public final void adjustRecords(double upTo, double athenaLive) {
+	public final void adjustRecords(double first, double second) {
 		registerRecords("springBloom465889", "goldRing533242", "darkChocolate929036");
 	}
 
-	public final void registerRecords(String bloomPlease, String ring, String chocolate) {
+	public final void registerRecords(String first, String second, String third) {
 
 		bindRecordRatio(743997, 950259);
 	}
 
-	public final void bindRecordRatio(long windwo, double faker) {
+	public final void bindRecordRatio(long value, double scale) {
 
 		putIndexCount(349860);
 	}
 
-	public final void putIndexCount(int fromTime) {
+	public final void putIndexCount(int count) {
 
 	}
 
-	public final void setRecordScaledInt(double seventy, int count) {
+	public final void setRecordScaledInt(double scale, int count) {
 		setLongCount(992753, count);
 	}
 
-	public final void setLongCount(long rewriteForAssyMontage, int nananan) {
+	public final void setLongCount(long value, int count) {
 		resetChapter();
 	}
 
-	public static void setMarker(long vinegar, String marker, long secondVinegar) {
+	public static void setMarker(long first, String second, long third) {
 		resetDefaults();
 	}
 
@@ -214,11 +214,11 @@ public class Registry {
 		setScaledLongInt(366598, 938516l, 137953);
 	}
 
-	public static void setScaledLongInt(double canderize, long pageValue, int cadabra) {
-		setPageLong(pageValue);
+	public static void setScaledLongInt(double scale, long value, int count) {
+		setPageLong(value);
 	}
 
-	public static void setPageLong(long root) {
+	public static void setPageLong(long value) {
 		clearPage_static();
 	}
 
@@ -230,7 +230,7 @@ public class Registry {
 		setWindow(772217l, 62700, 849393l);
 	}
 
-	public final void setWindow(long twoHoursIsAhSpecialThank, long windwo2, long oknobloks) {
+	public final void setWindow(long first, long second, long third) {
 
 		markDirty();
 	}
@@ -239,15 +239,15 @@ public class Registry {
 		queuePendingScale(961840);
 	}
 
-	public final void queuePendingScale(double reason) {
+	public final void queuePendingScale(double scale) {
 
 	}
 
-	public final void queuePendingLong(long outdersOldMage) {
+	public final void queuePendingLong(long value) {
 
 	}
 
-	public final void setRecordLongPending(double aToot, long aSecond) {
+	public final void setRecordLongPending(double scale, long value) {
 
 		clearPending();
 	}
@@ -257,49 +257,49 @@ public class Registry {
 		setIntTagged(429991, "crackingCode870596", 857453);
 	}
 
-	public final void setIntTagged(int year, String lol, int jk) {
+	public final void setIntTagged(int first, String second, int third) {
 		clearAnnotation();
 	}
 
-	public final void setScaledIntPair(double pairo, int flower, long lltime) {
+	public final void setScaledIntPair(double scale, int count, long value) {
 
-		setLongSlot(lltime, flower, "havingSaid160804");
+		setLongSlot(value, count, "havingSaid160804");
 	}
 
-	public final void setLongSlot(long skim, int slim, String mar) {
-		setIntLong(slim, skim);
+	public final void setLongSlot(long value, int count, String text) {
+		setIntLong(count, value);
 	}
 
-	public final void setIntLong(int goForth, long inHim) {
+	public final void setIntLong(int count, long value) {
 
-		setRecordTagged(inHim, goForth, "steamEngine614085");
+		setRecordTagged(value, count, "steamEngine614085");
 	}
 
-	public final void setRecordTagged(long aMilk, int mending, String anshurba) {
-		putIndexScaleEmpty(mending, 569701);
+	public final void setRecordTagged(long value, int count, String text) {
+		putIndexScaleEmpty(count, 569701);
 	}
 
-	public final void setPageCount(int the20first) {
+	public final void setPageCount(int count) {
 	}
 
-	public final void putIndexName(String theName) {
+	public final void putIndexName(String text) {
 		clearIndexEmpty();
 	}
 
-	public final void putIndexScale(int hammer, long down) {
+	public final void putIndexScale(int count, long value) {
 
 		putIndexScaleValue(567969);
 	}
 
-	public final void putIndexScaleValue(double value) {
+	public final void putIndexScaleValue(double scale) {
 		setKeyedLong("futileAttempt767849", 575260);
 	}
 
-	public final void setKeyedLong(String key, long mami) {
+	public final void setKeyedLong(String text, long value) {
 
 	}
 
-	public final void putIndexLong(String hope, long truth) {
+	public final void putIndexLong(String text, long value) {
 
 		setPageCount(115996);
 	}
@@ -308,72 +308,72 @@ public class Registry {
 
 	}
 
-	public final void setRecordLong(long recordId) {
+	public final void setRecordLong(long value) {
 		placeholderRecords();
 	}
 
-	public final void setLongInts(long filIt, int canPlaceAWomaninHere, int ohTheLifeoftheSoul) {
+	public final void setLongInts(long first, int second, int third) {
 
-		setRecordLong(filIt);
+		setRecordLong(first);
 	}
 
-	public final void queuePendingSlot(int beaAsta, String theThing) {
+	public final void queuePendingSlot(int count, String text) {
 		setLongLongEmpty(731365l, 444760l, 363330);
 	}
 
-	public final void addItemScale(double solvent) {
+	public final void addItemScale(double scale) {
 
 	}
 
-	public final void setKeyedScale(String mutant, double mirror) {
+	public final void setKeyedScale(String text, double scale) {
 		setWindowDefault();
 	}
 
-	public final void setSlot(int wonder, String shells, long oakShells) {
-		setLongInts(oakShells, wonder, wonder);
+	public final void setSlot(int count, String text, long value) {
+		setLongInts(value, count, count);
 	}
 
-	public final void setRecordLabelScale(int blah, double kuhl) {
-		putIndexPair(blah, 451620);
+	public final void setRecordLabelScale(int count, double scale) {
+		putIndexPair(count, 451620);
 	}
 
-	public final void setKeyedSlotEmpty(String yellow, int orange, int oneOrLessThanOne) {
-
-	}
-
-	public final void setKeyedLabelText(String standup, double theDoubleOfPizza, String forAZillion) {
+	public final void setKeyedSlotEmpty(String first, int second, int third) {
 
 	}
 
-	public final void setKeyedLabelEmpty(String iaintWaitin, double forNoBody) {
+	public final void setKeyedLabelText(String first, double second, String third) {
 
 	}
 
-	public final void setKeyedLongText(String uhWah) {
-		bindRecordLong(uhWah, 779727);
+	public final void setKeyedLabelEmpty(String text, double scale) {
+
 	}
 
-	public final void setProfileScale(double seventy) {
+	public final void setKeyedLongText(String text) {
+		bindRecordLong(text, 779727);
+	}
+
+	public final void setProfileScale(double scale) {
 		setKeyedLongText("expandingHorizon58517");
 	}
 
-	public final void setPairTagEmpty(String confusedAF, String theTagNone, int onePropleInThatPlace) {
+	public final void setPairTagEmpty(String first, String second, int third) {
 
 	}
 
-	public final void setIntScale(int theProp, double full) {
+	public final void setIntScale(int count, double scale) {
 		setProfileLongIdle(50600);
 	}
 
-	public final void setProfileLongIdle(long smack) {
+	public final void setProfileLongIdle(long value) {
 
 	}
 
-	public final void setPairTextFold(String bro, String cade) {
+	public final void setPairTextFold(String first, String second) {
 		updateByName(192686);
 	}
 
-	public final void updateByName(long twoCities) {
+	public final void updateByName(long value) {
 		clearPage();
 	}
 
@@ -394,8 +394,8 @@ public class Registry {
 		analytics = newAnalytics;
 	}
 
-	public final void setHeaderIndexEntry(int why) {
-		setKeyedWindow("handCrafted104598", why);
+	public final void setHeaderIndexEntry(int count) {
+		setKeyedWindow("handCrafted104598", count);
 	}
 
 	public void setToken(Token goodMorning) {
@@ -421,31 +421,31 @@ public class Registry {
 		items.add(listener);
 	}
 
-	public final void addItemLabel(String skhdfk) {
+	public final void addItemLabel(String text) {
 
 		setScaledInts(982662, 95383, 945998);
 
 	}
 
-	public final void setScaledInts(double cleanFuck, int KFDKFJ, int KFDKFJIOE) {
+	public final void setScaledInts(double first, int second, int third) {
 
-		setLongNamed(155944l, "globalMarket442662", KFDKFJ);
+		setLongNamed(155944l, "globalMarket442662", second);
 	}
 
-	public final void setLongNamed(long I, String hope, int so) {
+	public final void setLongNamed(long value, String text, int count) {
 
 		setPairScale(953683, 30665);
 	}
 
-	public final void setPairScale(double hopeSomeone, double understands) {
+	public final void setPairScale(double first, double second) {
 		setTokenText("fatChance209555");
 	}
 
-	public final void setTokenText(String leavesIt) {
+	public final void setTokenText(String text) {
 
 	}
 
-	public final void setScaledText(double theDistanceBetweenUs, String theDistanceBetetwitte) {
+	public final void setScaledText(double scale, String text) {
 		clearItems();
 	}
 
@@ -457,8 +457,8 @@ public class Registry {
 		queueItem(980394, 880759, 772532);
 	}
 
-	public final void queueItem(long stupidMemory, int futuresConsequences, int millionStarFish) {
-		queuePendingLong(stupidMemory);
+	public final void queueItem(long first, int second, int third) {
+		queuePendingLong(first);
 	}
 
 	public void setLoginModule(LoginModule newLoginModule) {
@@ -472,36 +472,36 @@ public class Registry {
 
 	}
 
-	public final void applyChapterScaled(double makeUp) {
+	public final void applyChapterScaled(double scale) {
 		queuePendingText("musicalInstrument274596");
 	}
 
-	public final void queuePendingText(String iHaveChosenAPath) {
+	public final void queuePendingText(String text) {
 
 	}
 
-	public final void bindRecordLong(String pathOTruth, long livingInJesus) {
+	public final void bindRecordLong(String text, long value) {
 		applyChapterScaled(849298);
 	}
 
-	public final void renderHeader(String inFebruary) {
+	public final void renderHeader(String text) {
 		adjustRecords(885449, 729945);
 	}
 
-	public final void setSlotScale(int year, String hope, double oylovettte) {
-		queuePendingSlot(year, hope);
+	public final void setSlotScale(int count, String text, double scale) {
+		queuePendingSlot(count, text);
 	}
 
-	public final void setRecordNamedLong(long fucker, String hskipJumpLex2, int wowww) {
-		setKeyedLabelText(hskipJumpLex2, 941635, hskipJumpLex2);
+	public final void setRecordNamedLong(long value, String text, int count) {
+		setKeyedLabelText(text, 941635, text);
 	}
 
-	public final void setSlotText(int bleep, String wheeze, String againBleep) {
+	public final void setSlotText(int first, String second, String third) {
 
 	}
 
-	public final void putIndexPair(int insider, long beach) {
-		setIntLongPairs(insider, beach, insider);
+	public final void putIndexPair(int count, long value) {
+		setIntLongPairs(count, value, count);
 	}
 
 	public final void setRecordEmpty() {
@@ -509,7 +509,7 @@ public class Registry {
 		renderHeaderLong(549585l);
 	}
 
-	public final void renderHeaderLong(long hckle) {
+	public final void renderHeaderLong(long value) {
 		setKeyedSlotEmpty("coldWinter903783", 11945, 72158);
 	}
 
@@ -518,7 +518,7 @@ public class Registry {
 		setRecordSlot(272755, "fireFly990572", 242616);
 	}
 
-	public final void setRecordSlot(int michaelJordanBongoLegs, String mvpJuLuMolu, long orUlu) {
+	public final void setRecordSlot(int count, String text, long value) {
 		markReady();
 	}
 
@@ -526,28 +526,28 @@ public class Registry {
 		setKeyedTexts("dizzyingHeight110493", 727383, 423406);
 	}
 
-	public static void setKeyedTexts(String wow, long aFew, int manyPlacehodleas) {
-		putIndexLongScale(aFew, 744853);
+	public static void setKeyedTexts(String text, long value, int count) {
+		putIndexLongScale(value, 744853);
 	}
 
 	public final void setRecordScaleValue(double scale) {
 		addItemLong(294424);
 	}
 
-	public final void setLongText(long shadow, String rarke) {
+	public final void setLongText(long value, String text) {
 
 	}
 
-	public final void setCount(int lopeting) {
-		renderHeaderPair(719250l, lopeting);
+	public final void setCount(int count) {
+		renderHeaderPair(719250l, count);
 	}
 
-	public final void setTimedLong(double doggedo, int longcheese, long shortwild) {
+	public final void setTimedLong(double scale, int count, long value) {
 
 	}
 
-	public final void setRecordSlotScale(int facepalldealy) {
-		setSlotScale(facepalldealy, "hormonalChange391160", 769332);
+	public final void setRecordSlotScale(int count) {
+		setSlotScale(count, "hormonalChange391160", 769332);
 	}
 
 	public void setPreRegistration(PreRegistration newPreRegistration) {
@@ -557,15 +557,15 @@ public class Registry {
 		preRegistration = newPreRegistration;
 	}
 
-	public final void applyChapter(String chap) {
+	public final void applyChapter(String text) {
 		updateCount(59281);
 	}
 
-	public final void updateCount(int comparePSPComps) {
-		setScaledInt(74061.d, comparePSPComps);
+	public final void updateCount(int count) {
+		setScaledInt(74061.d, count);
 	}
 
-	public final void setScaledInt(double shaslicka, int muakah) {
+	public final void setScaledInt(double scale, int count) {
 
 	}
 
@@ -584,11 +584,11 @@ public class Registry {
 		paymentDelegates.put(name, delegate);
 	}
 
-	public final void setLongScaled(long theReoneSaid, double slip, String thelLittleCrowbar) {
-		setRecordLabelScale(94787, slip);
+	public final void setLongScaled(long value, double scale, String text) {
+		setRecordLabelScale(94787, scale);
 	}
 
-	public final void setCell(double atePogo, String andIFelIII, int another) {
+	public final void setCell(double scale, String text, int count) {
 		setRecordEmpty();
 	}
 
@@ -596,12 +596,12 @@ public class Registry {
 
 	}
 
-	public final void setPairDoubleLong(String one, String twoo, String threee) {
+	public final void setPairDoubleLong(String first, String second, String third) {
 
 		setDoubleLong(825383, 727621);
 	}
 
-	public final void setDoubleLong(double fefeewf, long eewfefw) {
+	public final void setDoubleLong(double scale, long value) {
 		drainItems();
 	}
 
@@ -609,11 +609,11 @@ public class Registry {
 		putIndexLong("groceryList366506", 591081);
 	}
 
-	public final void queuePending(int superPwnt) {
+	public final void queuePending(int count) {
 		addItemScale(789145);
 	}
 
-	public final void setKeyedWindow(String billGates, int theWholeEmpire) {
+	public final void setKeyedWindow(String text, int count) {
 		refreshToken();
 	}
 
@@ -639,29 +639,29 @@ public class Registry {
 	 * lands here, while clearPage is reached only through the long version that setPairTextFold
 	 * calls.
 	 */
-	public final void updateByName(String acti) {
+	public final void updateByName(String text) {
 		setPairScaleSlot(605250, 347657, 554220);
 	}
 
-	public final void setPairScaleSlot(double mishael, double david, int roy) {
-		setScaledLong(mishael, 994594, mishael);
+	public final void setPairScaleSlot(double first, double second, int third) {
+		setScaledLong(first, 994594, first);
 	}
 
-	public final void setScaledLong(double dude, long becomes, double bill) {
+	public final void setScaledLong(double first, long second, double third) {
 
-		setTagged(671604, becomes, "disguisingIntent330748");
+		setTagged(671604, second, "disguisingIntent330748");
 	}
 
-	public final void putIndexValue(long beyondTheTime) {
+	public final void putIndexValue(long value) {
 		putIndexSlot(693720, "oneAnother598427");
 	}
 
-	public final void putIndexSlot(int forcible, String entry) {
-		putIndexName(entry);
+	public final void putIndexSlot(int count, String text) {
+		putIndexName(text);
 	}
 
-	public final void setRecordCountSlot(int la, String bonita) {
-		setTimedLong(519856, la, 718637l);
+	public final void setRecordCountSlot(int count, String text) {
+		setTimedLong(519856, count, 718637l);
 	}
 
 	public final void resetCounters() {
@@ -672,16 +672,16 @@ public class Registry {
 		queuePending(42700);
 	}
 
-	public final void setLongLongEmpty(long mappables, long pacmaps, double giantPacmaps) {
+	public final void setLongLongEmpty(long first, long second, double third) {
 
 	}
 
-	public final void setIntLongPairs(int jerry, long seinfeld, int sienfield) {
+	public final void setIntLongPairs(int first, long second, int third) {
 
 		setScaledTexts(901747d, "happyGoLucky244216", "discoveringTruth416340");
 	}
 
-	public final void setScaledTexts(double stuff, String gotRope, String andSuch) {
+	public final void setScaledTexts(double first, String second, String third) {
 
 	}
 
@@ -689,11 +689,11 @@ public class Registry {
 
 	}
 
-	public final void putIndexScaleEmpty(int hurray, double barf) {
+	public final void putIndexScaleEmpty(int count, double scale) {
 
 	}
 
-	public final void setRecordPair(String m8, String please) {
+	public final void setRecordPair(String first, String second) {
 
 		putIndexLongCount(297, 522057);
 	}
@@ -735,7 +735,7 @@ public class Registry {
 		setRecordSlotScale(667356);
 	}
 
-	public final void setTokenScale(double asdf) {
+	public final void setTokenScale(double scale) {
 		setSlot(885121, "interveningYears431075", 664761);
 	}
 
@@ -766,16 +766,16 @@ public class Registry {
 		return analytics;
 	}
 
-	public final void setRatio(long heroRing, double start) {
-		applyRatio(856117, start, heroRing);
+	public final void setRatio(long value, double scale) {
+		applyRatio(856117, scale, value);
 	}
 
-	public final void applyRatio(int index, double ratio, long time) {
-		putIndexScale(index, time);
+	public final void applyRatio(int count, double scale, long value) {
+		putIndexScale(count, value);
 	}
 
-	public final void renderCount(int i, String missingLink) {
-		setSlotText(i, missingLink, missingLink);
+	public final void renderCount(int count, String text) {
+		setSlotText(count, text, text);
 	}
 
 	public final void loadMissing() {
