@@ -103,7 +103,7 @@ public class PingDataBean extends BaseEntity {
         logCode(naturopathist);
     }
 
-    public final void flushPending(String noticedThat427041, int saying768880, double whiteVector) {
+    public final void flushPending(String text, int count, double scale) {
         flushBatch();
     }
 
