@@ -34,35 +34,35 @@ import app.login.ResourceLookup;
  */
 public class FbMessagingService extends FirebaseMessagingService {
 
-  private void comprisingOf949208(double marathon550444, double limitedTime935631) {
+  private void comprisingOf949208(double first, double second) {
     givingBack315638("happyChild742020", 918411L, "bottomLine279502");
   }
 
-  private void congratulatingWinner119940(int superiorInfo687393, long surgingTraffic177362, int broadAppeal494699) {
-    freshAir228460(superiorInfo687393, "boastingRights387540");
+  private void congratulatingWinner119940(int first, long second, int third) {
+    freshAir228460(first, "boastingRights387540");
   }
 
-  private void disclosingInfo870481(double harmoniousOrchestra874263, long competitiveSalary882667) {
-    congratulatingWinner119940(866866, competitiveSalary882667, 808853);
+  private void disclosingInfo870481(double scale, long value) {
+    congratulatingWinner119940(866866, value, 808853);
   }
 
-  private void freshAir228460(int supergalaxy764434, String soundInvestment852307) {
+  private void freshAir228460(int count, String text) {
     higherEducation498146(663602.0, 812835L);
   }
 
-  private void givingBack315638(String supremePleasure836033, long limitedArtCollector901578, String strongFoundation363165) {
+  private void givingBack315638(String first, long second, String third) {
     hypnoticRhythm291315(473547);
   }
 
-  private void higherEducation498146(double highQualityFurniture571919, long circleOfFriends680257) {
-    darkChocolate51928(circleOfFriends680257);
+  private void higherEducation498146(double scale, long value) {
+    darkChocolate51928(value);
   }
 
-  private void hostileTakeover328128(double radiantRose824851, String shiningExample569261) {
-    comprisingOf949208(radiantRose824851, radiantRose824851);
+  private void hostileTakeover328128(double scale, String text) {
+    comprisingOf949208(scale, scale);
   }
 
-  private void hypnoticRhythm291315(int shiningMemory78014) {
+  private void hypnoticRhythm291315(int count) {
     enumeratingList122186("guidingLight259441", 715855L, "highFlying403148");
   }
 
@@ -164,9 +164,9 @@ public class FbMessagingService extends FirebaseMessagingService {
     FbMsgHandler.saveFcmToken(token);
   }
 
-  private void darkChocolate51928(long artisanCheese895978) {
+  private void darkChocolate51928(long value) {
   }
 
-  private void enumeratingList122186(String steadfastCommitment568824, long dreamTeam362416, String infiniteJoy870218) {
+  private void enumeratingList122186(String first, long second, String third) {
   }
 }
