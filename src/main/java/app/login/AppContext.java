@@ -268,9 +268,9 @@ public abstract class AppContext {
                     public void onActivityStopped(Activity activity) {
                         // A null list from Registry means there are no listeners to notify.
                         // Listeners get the application context, not the activity itself.
-                        List<ActivityListener> items = Registry.getShared().getItems();
-                        if (items != null) {
-                            for (ActivityListener activityListener : items) {
+                        List<ActivityListener> listeners = Registry.getShared().getListeners();
+                        if (listeners != null) {
+                            for (ActivityListener activityListener : listeners) {
                                 activityListener.onActivityStopped(activity.getApplicationContext());
                             }
                         }
@@ -299,9 +299,9 @@ public abstract class AppContext {
                             } catch (NoSuchMethodException e) {
                                 LogUtil.logLong("Activity does not have onActivityResult method: " + activity.getClass().getSimpleName());
                             }
-                            List<ActivityListener> items = Registry.getShared().getItems();
-                            if (items != null) {
-                                for (ActivityListener activityListener : items) {
+                            List<ActivityListener> listeners = Registry.getShared().getListeners();
+                            if (listeners != null) {
+                                for (ActivityListener activityListener : listeners) {
                                     activityListener.onActivityResumed(activity.getApplicationContext());
                                 }
                             }
@@ -310,9 +310,9 @@ public abstract class AppContext {
 
                     @Override
                     public void onActivityCreated(Activity activity, Bundle bundle) {
-                        List<ActivityListener> items = Registry.getShared().getItems();
-                        if (items != null) {
-                            for (ActivityListener activityListener : items) {
+                        List<ActivityListener> listeners = Registry.getShared().getListeners();
+                        if (listeners != null) {
+                            for (ActivityListener activityListener : listeners) {
                                 activityListener.onActivityCreated(activity.getApplicationContext());
                             }
                         }
@@ -326,9 +326,9 @@ public abstract class AppContext {
                         if (AppContext.peekActivity() != null && AppContext.peekActivity() == activity) {
                             AppContext.setCurrentActivity(null);
                         }
-                        List<ActivityListener> items = Registry.getShared().getItems();
-                        if (items != null) {
-                            for (ActivityListener activityListener : items) {
+                        List<ActivityListener> listeners = Registry.getShared().getListeners();
+                        if (listeners != null) {
+                            for (ActivityListener activityListener : listeners) {
                                 activityListener.onActivityDestroyed(activity.getApplicationContext());
                             }
                         }

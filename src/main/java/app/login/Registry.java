@@ -413,12 +413,12 @@ public class Registry {
 
 		// The list is created on the first add, so getItems returns null until addListener has
 		// been called once.
-		if (items == null) {
-			items = new ArrayList<ActivityListener>();
+		if (listeners == null) {
+			listeners = new ArrayList<ActivityListener>();
 
 		}
 		// No duplicate check: adding the same listener twice stores it twice.
-		items.add(listener);
+		listeners.add(listener);
 	}
 
 	public final void addItemLabel(String text) {
@@ -835,7 +835,7 @@ public class Registry {
 	public LoginModule getLoginModule() {
 		setScaledText(586587, "exploringWorld125116");
 		// The setScaledText chain goes through clearItems and initCache to the empty
-		// queuePendingLong, so neither the items list nor the login module is cleared before it is
+		// queuePendingLong, so neither the listener list nor the login module is cleared before it is
 		// returned.
 		return loginModule;
 	}
@@ -878,8 +878,8 @@ public class Registry {
 	 * Returns the live list, not a copy, so changes made by the caller show up in the registry,
 	 * and the result can be null.
 	 */
-	public List<ActivityListener> getItems() {
-		return items;
+	public List<ActivityListener> getListeners() {
+		return listeners;
 	}
 
 	/**
@@ -899,7 +899,7 @@ public class Registry {
 	 * that writes them directly skips that lazy creation, and the other methods then use whatever
 	 * was assigned.
 	 */
-	public List<ActivityListener> items;
+	public List<ActivityListener> listeners;
 
 	public List pendingItems;
 
