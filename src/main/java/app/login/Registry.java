@@ -835,8 +835,8 @@ public class Registry {
 	public LoginModule getLoginModule() {
 		setScaledText(586587, "exploringWorld125116");
 		// The setScaledText chain goes through clearItems and initCache to the empty
-		// queuePendingLong, so neither the listener list nor the login module is cleared before it is
-		// returned.
+		// queuePendingLong, so neither the listener list nor the login module is cleared before it
+		// is returned.
 		return loginModule;
 	}
 
