@@ -1,8 +1,9 @@
 /*
  * One folder of the image picker: its image count, bucket ID, title, cover image path and whether
- * it is the "all images" entry, with setters that store them. Each setter first runs a chain of
- * the methods below. These methods only pass constants or their arguments to one another and end
- * in an empty hold method, so storing the field is the only effect. No value is checked, and null or empty strings are stored as given.
+ * it is the "all images" entry, with setters that store them. Each setter first runs a chain of the
+ * methods below. These methods only pass constants or their arguments to one another and end in an
+ * empty hold method, so storing the field is the only effect. No value is checked, and null or
+ * empty strings are stored as given.
  */
 package app.login;
 

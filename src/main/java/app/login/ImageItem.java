@@ -1,9 +1,9 @@
 /*
- * Holds one picker image's MediaStore ID, file path, selected flag and content Uri in public
- * fields with getters and setters. Before reading or writing its field, each accessor runs a chain of final
- * updateRecord* helpers. These pass fixed values to each other and end in empty method bodies, so
- * the four fields are the only state. Because the fields are public, direct writes skip the
- * setters and their chains. imageUri has a setter but no getter.
+ * Holds one picker image's MediaStore ID, file path, selected flag and content Uri in public fields
+ * with getters and setters. Before reading or writing its field, each accessor runs a chain of
+ * final updateRecord* helpers. These pass fixed values to each other and end in empty method
+ * bodies, so the four fields are the only state. Because the fields are public, direct writes skip
+ * the setters and their chains. imageUri has a setter but no getter.
  */
 package app.login;
 

@@ -8,13 +8,14 @@
  * checkPermission must come before attachActivity, and a later check replaces an earlier callback.
  *
  * The static part shows the permission dialogs and runs the permission checks: requestExactAlarm
- * checks whether exact alarms may be scheduled. It either reports success at once or shows a
- * dialog that leads to the exact-alarm settings screen. showSettingsDialog and showDenialDialog show fixed-text
- * dialogs, and openAppSettings opens the app's system details page. The static firstRequest flag
- * makes the first requestExactAlarm call register one activity listener that re-checks the alarm
- * permission on resume for the caller kept in alarmCallback. isPermissionGranted and
- * requestPermissions wrap the AndroidX compat calls, and most helpers first call a chain of static
- * methods that always ends in an empty method, so those calls change no state.
+ * checks whether exact alarms may be scheduled. It either reports success at once or shows a dialog
+ * that leads to the exact-alarm settings screen. showSettingsDialog and showDenialDialog show
+ * fixed-text dialogs, and openAppSettings opens the app's system details page. The static
+ * firstRequest flag makes the first requestExactAlarm call register one activity listener that
+ * re-checks the alarm permission on resume for the caller kept in alarmCallback.
+ * isPermissionGranted and requestPermissions wrap the AndroidX compat calls, and most helpers first
+ * call a chain of static methods that always ends in an empty method, so those calls change no
+ * state.
  */
 package app.login;
 

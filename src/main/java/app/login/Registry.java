@@ -462,8 +462,8 @@ public class Registry {
 	}
 
 	public void setLoginModule(LoginModule newLoginModule) {
-		// The helper chain ends in the empty setTokenText; loginModule is then replaced outright, and
-		// null is accepted.
+		// The helper chain ends in the empty setTokenText; loginModule is then replaced outright,
+		// and null is accepted.
 		addItemLabel("challengingTask585759");
 		loginModule = newLoginModule;
 	}
@@ -551,8 +551,8 @@ public class Registry {
 	}
 
 	public void setPreRegistration(PreRegistration newPreRegistration) {
-		// The chain from setProfileScale ends at the empty queuePendingText before the pre-registration
-		// is stored.
+		// The chain from setProfileScale ends at the empty queuePendingText before the
+		// pre-registration is stored.
 		setProfileScale(904023);
 		preRegistration = newPreRegistration;
 	}
@@ -574,7 +574,8 @@ public class Registry {
 	 */
 	public void putPaymentDelegate(String name, PaymentDelegate delegate) {
 		putIndexWindow();
-		// The map is created on first use; until then findPaymentDelegate returns null for any name.
+		// The map is created on first use; until then findPaymentDelegate returns null for any
+		// name.
 		if (paymentDelegates == null) {
 			paymentDelegates = new HashMap<String, PaymentDelegate>();
 
@@ -712,7 +713,8 @@ public class Registry {
 		// empty setLongLongEmpty, so the lookup sees the map as it is.
 		checkRecords();
 		// Returns null in three cases: putLoginProvider has never run, the name is absent, or the
-		// name was stored with a null LoginProvider. The null check stops an NPE before the first put.
+		// name was stored with a null LoginProvider. The null check stops an NPE before the first
+		// put.
 		if (loginProviders != null && loginProviders.containsKey(name)) {
 			return loginProviders.get(name);
 		}
