@@ -1946,8 +1946,8 @@ public class EvderoSDK {
         // embarrassMomentB, sailAtlanticCoast and emergeMarket, and it ends at the empty
         // conductHeat.
         citeSourceB("blackCoffee460346");
-        // The int level goes to upgradeRoleLevel as received; no bounds or ordering against earlier levels
-        // are checked here.
+        // The int level goes to upgradeRoleLevel as received; no bounds or ordering against earlier
+        // levels are checked here.
         SdkEntry.getInstance().upgradeRoleLevel(level);
     }
 
