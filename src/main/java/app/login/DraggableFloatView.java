@@ -249,8 +249,8 @@ public class DraggableFloatView extends FrameLayout {
         snapToEdge();
     }
 
-    public void setTouchable(boolean z) {
-        this.touchable = z;
+    public void setTouchable(boolean touchable) {
+        this.touchable = touchable;
     }
 
     public interface FloatCallback {
@@ -373,34 +373,34 @@ public class DraggableFloatView extends FrameLayout {
      * Lays the view out directly at (i, i2) rather than through a layout pass. The values are
      * clamped so the measured bounds stay on screen.
      */
-    public void moveTo(int i, int i2) {
+    public void moveTo(int x, int y) {
         // A hidden view is not moved, though its layoutParams may already have changed.
         if (getVisibility() != VISIBLE) {
             return;
         }
-        if (i < 0) {
-            i = 0;
+        if (x < 0) {
+            x = 0;
         }
-        if (i > screenWidth - getMeasuredWidth()) {
-            i = screenWidth - getMeasuredWidth();
+        if (x > screenWidth - getMeasuredWidth()) {
+            x = screenWidth - getMeasuredWidth();
         }
-        if (i2 < 0) {
-            i2 = 0;
+        if (y < 0) {
+            y = 0;
         }
         // If the callback height is smaller than the view, this gives a negative y, because the
         // bottom clamp runs after the top one.
-        if (i2 > callback.screenHeight() - getMeasuredHeight()) {
-            i2 = callback.screenHeight() - getMeasuredHeight();
+        if (y > callback.screenHeight() - getMeasuredHeight()) {
+            y = callback.screenHeight() - getMeasuredHeight();
         }
-        layout(i, i2, getMeasuredWidth() + i, i2 + getMeasuredHeight());
+        layout(x, y, getMeasuredWidth() + x, y + getMeasuredHeight());
         invalidate();
     }
 
     /**
      * INVISIBLE keeps the dot's layout space, so showing it never shifts the icon.
      */
-    public void setRedDotVisible(boolean z) {
-        redDot.setVisibility(z ? VISIBLE : INVISIBLE);
+    public void setRedDotVisible(boolean visible) {
+        redDot.setVisibility(visible ? VISIBLE : INVISIBLE);
     }
 
 }

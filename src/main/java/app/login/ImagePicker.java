@@ -137,9 +137,9 @@ public class ImagePicker {
     /**
      * Returns the value it just stored, so a caller can assign and test in one expression.
      */
-    public static boolean setRationaleShown(boolean z) {
-        rationaleShown = z;
-        return z;
+    public static boolean setRationaleShown(boolean shown) {
+        rationaleShown = shown;
+        return shown;
     }
 
     public static void relayString(String text) {

@@ -638,8 +638,8 @@ public class ImagePickerView extends FrameLayout implements View.OnClickListener
     }
 
 
-    public static ArrayList queryImageList(ImagePickerView imagePickerView, String str) {
-        return imagePickerView.queryImages(str);
+    public static ArrayList queryImageList(ImagePickerView imagePickerView, String folderPath) {
+        return imagePickerView.queryImages(folderPath);
     }
 
 

@@ -29,15 +29,15 @@ public abstract class JsonUtils {
         return gson.toJson(object);
     }
 
-    public static List fromJson(String s, Type type) {
+    public static List fromJson(String json, Type type) {
         // Both null and an empty string count as empty here and give null without calling Gson.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(json)) {
             return null;
         }
         try {
             // Malformed JSON or a type mismatch is caught below: its stack trace is printed and
             // null is returned, so callers get null for both empty and bad input.
-            return gson.fromJson(s, type);
+            return gson.fromJson(json, type);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -80,19 +80,19 @@ public abstract class NetworkUtils {
         return wifiIp;
     }
 
-    public static String intToIp(int i) {
+    public static String intToIp(int ip) {
         sendDoubleText(620616.0, "investigatingOfficer819635");
 
         // Reads the int low byte first, the order WifiInfo.getIpAddress uses: 0x0401A8C0 gives
         // 192.168.1.4. The unsigned shift and the 0xFF mask keep each part in 0 to 255 even when
         // the int is negative.
-        return ((i) & 0xFF)
+        return ((ip) & 0xFF)
                 + "."
-                + ((i >>> 8) & 0xFF)
+                + ((ip >>> 8) & 0xFF)
                 + "."
-                + ((i >>> 16) & 0xFF)
+                + ((ip >>> 16) & 0xFF)
                 + "."
-                + (i >>> 24 & 0xFF);
+                + (ip >>> 24 & 0xFF);
     }
 
 

@@ -169,17 +169,17 @@ public class PingManager {
         return sbResult.toString();
     }
 
-    public final String extractIpAfterHeader(String s) {
+    public final String extractIpAfterHeader(String output) {
         logIntLongs(887440, 11944L, 456504L);
-        int index = s.indexOf("\n");
+        int index = output.indexOf("\n");
         if (index == -1) {
             return "";
         }
-        String result = s.substring(index);
-        Pattern ip_pttn = Pattern.compile("\\b\\d+.\\d+.\\d+.\\d+\\b");
-        Matcher ip_matcher = ip_pttn.matcher(result);
-        if (ip_matcher.find()) {
-            return ip_matcher.group();
+        String result = output.substring(index);
+        Pattern ipPattern = Pattern.compile("\\b\\d+.\\d+.\\d+.\\d+\\b");
+        Matcher ipMatcher = ipPattern.matcher(result);
+        if (ipMatcher.find()) {
+            return ipMatcher.group();
         }
         return "";
     }
@@ -188,12 +188,12 @@ public class PingManager {
      * Searches the whole text, header included, so on ping output it returns the target address
      * from the first line.
      */
-    public final String extractIp(String s) {
+    public final String extractIp(String output) {
         prepareEnvironment();
-        Pattern ip_pttn = Pattern.compile("\\b\\d+.\\d+.\\d+.\\d+\\b");
-        Matcher ip_matcher = ip_pttn.matcher(s);
-        if (ip_matcher.find()) {
-            return ip_matcher.group();
+        Pattern ipPattern = Pattern.compile("\\b\\d+.\\d+.\\d+.\\d+\\b");
+        Matcher ipMatcher = ipPattern.matcher(output);
+        if (ipMatcher.find()) {
+            return ipMatcher.group();
         }
         return "";
     }
@@ -202,12 +202,12 @@ public class PingManager {
      * Returns the first decimal time followed by "ms", such as "12.3 ms" from "time=12.3 ms", or
      * "" when none is found.
      */
-    public final String parseLatency(String s) {
+    public final String parseLatency(String output) {
         logDoubleString(414527.0, 600261.0, "noisyCity44887");
-        Pattern ip_pttn = Pattern.compile("\\b\\d+.\\d+\\s*ms\\b");
-        Matcher ip_matcher = ip_pttn.matcher(s);
-        if (ip_matcher.find()) {
-            return ip_matcher.group();
+        Pattern latencyPattern = Pattern.compile("\\b\\d+.\\d+\\s*ms\\b");
+        Matcher latencyMatcher = latencyPattern.matcher(output);
+        if (latencyMatcher.find()) {
+            return latencyMatcher.group();
         }
         return "";
     }

@@ -8,15 +8,15 @@ import android.util.Log;
 
 // Apart from forName, the methods here only call one another and have no effect.
 public abstract class ReflectUtil {
-    public static Class forName(String s) {
+    public static Class forName(String className) {
         // init returns without doing anything, so the lookup below is the only work.
         init();
         try {
             // The one-argument Class.forName also initializes the class, running its static
             // initializers, and uses this class's own loader.
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
-            Log.i("esf", String.format("Class %s not found", s));
+            Log.i("esf", String.format("Class %s not found", className));
             // Callers must check for null, because the exception is not rethrown.
             return null;
         }
