@@ -80,7 +80,7 @@ public class EvderoAdHelper {
      * Reads the SDK key from the JSON config and then initializes; the two tracking calls run on
      * every call, even when the helper is already initialized.
      */
-    public static void init(Context context, String productId, EvderoAdStateListener l) {
+    public static void init(Context context, String productId, EvderoAdStateListener listener) {
         trackConveningMeeting();
         trackInitStep();
         if (initialized) {
@@ -89,7 +89,7 @@ public class EvderoAdHelper {
         // The key comes from PrefsHelper's stored JSON config, so that config must already be loaded,
         // or an empty or null key reaches the builder.
         String maxSdkKey = PrefsHelper.getJsonConfig("maxSdkKey");
-        initInternal(context, productId, maxSdkKey, l);
+        initInternal(context, productId, maxSdkKey, listener);
     }
 
     /**
@@ -97,8 +97,8 @@ public class EvderoAdHelper {
      * glance at the other overload suggests; this overload skips the tracking calls and the early
      * check, because initInternal checks the flag itself.
      */
-    public static void init(Context context, String maxSdkKey, String productId, EvderoAdStateListener l) {
-        initInternal(context, productId, maxSdkKey, l);
+    public static void init(Context context, String maxSdkKey, String productId, EvderoAdStateListener listener) {
+        initInternal(context, productId, maxSdkKey, listener);
     }
 
     /**
@@ -106,7 +106,7 @@ public class EvderoAdHelper {
      * starts asynchronous initialization; the first ad load happens only inside the initialization
      * callback.
      */
-    private static void initInternal(final Context context, final String productId, String maxSdkKey, EvderoAdStateListener l) {
+    private static void initInternal(final Context context, final String productId, String maxSdkKey, EvderoAdStateListener listener) {
         if (initialized) {
             return;
         }
@@ -114,7 +114,7 @@ public class EvderoAdHelper {
         // while the SDK is still starting returns at once instead of initializing twice.
         initialized = true;
         EvderoAdHelper.productId = productId;
-        EvderoAdHelper.listener = l;
+        EvderoAdHelper.listener = listener;
 
         LogUtil.logLong("init applovin...");
         // An empty options array applies no data-processing restrictions in the Facebook Audience

@@ -233,11 +233,11 @@ public class FeedbackActivity extends Activity implements HttpCallback {
                 }
                 FileUploadTask.newInstance(url, "upload-image", new FileUploadTask.UploadCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String path) {
                         callRelay(FeedbackActivity.this, 396097L, 596049.0, 507949.0);
                         LogUtil.logLong("Upload image success");
                         System.out.println("onPick被调用2");
-                        callSetUploadPath(FeedbackActivity.this, s);
+                        callSetUploadPath(FeedbackActivity.this, path);
                     }
 
                     @Override
@@ -718,8 +718,8 @@ public class FeedbackActivity extends Activity implements HttpCallback {
         hop();
     }
 
-    public static int addCounter(FeedbackActivity activity, int i) {
-        return activity.counter += i;
+    public static int addCounter(FeedbackActivity activity, int delta) {
+        return activity.counter += delta;
     }
 
     public static void callBrace(FeedbackActivity activity) {
@@ -763,8 +763,8 @@ public class FeedbackActivity extends Activity implements HttpCallback {
         activity.pass(s);
     }
 
-    public static int subtractCounter(FeedbackActivity activity, int i) {
-        return activity.counter -= i;
+    public static int subtractCounter(FeedbackActivity activity, int delta) {
+        return activity.counter -= delta;
     }
 
     public final void chain(long l, long l1) {
