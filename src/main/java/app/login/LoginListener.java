@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Login progress. The login dialog follows a LoginController through the first set; a third-party
- * login LoginProvider reports through onSuccess(Map), onCancel and onError(String).
+ * LoginProvider reports through onSuccess(Map), onCancel and onError(String).
  */
 public interface LoginListener {
     default void onStart() {

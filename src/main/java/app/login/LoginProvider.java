@@ -3,7 +3,10 @@ package app.login;
 import android.app.Activity;
 import android.content.Intent;
 
-/** A flow hosted by UtilActivity, kept by Registry.putLoginProvider under its action name. */
+/**
+ * A third-party login hosted by UtilActivity, kept by Registry.putLoginProvider under its action
+ * name.
+ */
 public interface LoginProvider {
     void login(Activity activity, LoginListener listener);
 
