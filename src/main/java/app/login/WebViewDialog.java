@@ -128,11 +128,7 @@ public class WebViewDialog {
                 }
                 // A page of another site opens outside, away from the bridge.
                 if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(WebViewDialog.this.url).getHost())) {
-                    try {
-                        AppContext.getCurrentActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        Log.e("WebView", "Could not open URL: no app found for " + url);
-                    }
+                    openOutSideBS(url);
                     return true;
                 }
                 try {
