@@ -1,7 +1,6 @@
 package com.evdero.vip.view;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -389,11 +388,7 @@ public class FeedbackActivity extends Activity implements HttpCallback {
                 callRelay(FeedbackActivity.this, 792650, 136013.0, 900397);
                 // A page of another site opens outside, away from the bridge.
                 if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(String.valueOf(pendingUrl)).getHost())) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        LogUtil.logLong("no app opens " + url);
-                    }
+                    csOpenUrl(url);
                     return true;
                 }
                 view.loadUrl(url);
